@@ -1,0 +1,5 @@
+package app.data;
+
+/** The source that a writer renders from. */
+public interface DataSource {
+}
