@@ -1,0 +1,519 @@
+package fr.pcsoft.wdjava.ui.champs.fenetre;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.activite.WDActivityManager;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import fr.pcsoft.wdjava.ui.utils.ViewUtils;
+
+/**
+ * Stand-in for the runtime's window base class. The window's activity (WDActivite) builds it with
+ * {@link #construire}: creerChamps, initialiserObjet (which adds each control with ajouter),
+ * declarerGlobale(parameters of ouvreFille), each control's init, the window's init. Its content
+ * is a FrameLayout in which every control's view sits at its position (dp). {@link #ferme()}
+ * runs fermetureFenetre, finishes the activity, then runs the parent's fermetureFenetreFille.
+ */
+public class WDFenetre extends WDChamp
+{
+	private final Map<String, WDObjet> champs = new LinkedHashMap<>();
+	private final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<>();
+	private FrameLayout contenu;
+	private WDActivite activite;
+	private boolean ouverte;
+	private WDFenetre parente;
+	private WDObjet[] parametres;
+	private WDObjet valeurRenvoyee = new WDChaineU("");
+	private String titre = "";
+	private String titreSuivant;
+	private int planCourant = 1;
+	private WDObjet actionBar;
+	private WDObjet menuPrincipal;
+	private WDObjet slidingMenu;
+	private final List<WDObjet> menusContextuels = new ArrayList<>();
+	private final ArrayList<String> procsLocales = new ArrayList<>();
+
+	/** This window as the generated controls give it to setFenetre. */
+	public WDObjet getWDFenetreThis()
+	{
+		return this;
+	}
+
+	// ---- build ---------------------------------------------------------------------------------
+
+	/** Creates the control objects (generated). */
+	protected void creerChamps()
+	{
+	}
+
+	/** Declares the window's globals from the opening parameters (generated; may be null). */
+	public void declarerGlobale(WDObjet[] parametres)
+	{
+	}
+
+	/** Raised by generated code when parameter numero (1-based) was not given (nbRecus were). */
+	protected void erreurPassageParametreFenetre(int nbRecus, int numero)
+	{
+		throw new IllegalArgumentException("window " + nomAffiche() + ": parameter " + numero
+			+ " not given (" + nbRecus + " given)");
+	}
+
+	/** Called by ouvreFille before the activity starts: the parent and the parameters. */
+	public void preparerOuverture(WDFenetre parente, WDObjet[] parametres, String titreSuivant)
+	{
+		this.parente = parente;
+		this.parametres = parametres;
+		this.titreSuivant = titreSuivant;
+	}
+
+	/**
+	 * Builds the window for activity a and returns its content: the build sequence of the
+	 * runtime, with this window as MoiMeme.
+	 */
+	public View construire(WDActivite a)
+	{
+		activite = a;
+		champs.clear();
+		variablesGlobales.clear();
+		valeurRenvoyee = new WDChaineU("");
+		planCourant = 1;
+		actionBar = null;
+		menuPrincipal = null;
+		slidingMenu = null;
+		menusContextuels.clear();
+		contenu = new FrameLayout(a);
+		ouverte = true;
+		WDObjet[] params = parametres;
+		parametres = null;
+		WDContexte.empiler(this);
+		try {
+			creerChamps();
+			initialiserObjet();
+			if (titreSuivant != null) {
+				titre = titreSuivant;
+				titreSuivant = null;
+			}
+			if (couleurFondDefinie) {
+				contenu.setBackgroundColor(ViewUtils.couleurWL(couleurFond));
+			}
+			declarerGlobale(params);
+			for (WDObjet c : new ArrayList<>(champs.values())) {
+				if (c instanceof WDChamp) {
+					((WDChamp) c).lancerInit();
+				}
+			}
+			init();
+			appliquerPlanChamps();
+		}
+		finally {
+			WDContexte.depiler();
+		}
+		return contenu;
+	}
+
+	/** The window's content view (null while the window is not built). */
+	@Override
+	public View getVue()
+	{
+		return contenu;
+	}
+
+	@Override
+	protected View creerVue(Context ctx)
+	{
+		return contenu;
+	}
+
+	/** Adds a control under its name and places its view in the content. */
+	public void ajouter(String nom, WDObjet champ)
+	{
+		champs.put(cle(nom), champ);
+		if (champ instanceof WDChamp && contenu != null) {
+			((WDChamp) champ).placerDans(contenu);
+		}
+	}
+
+	/** Same as {@link #ajouter}. */
+	public void ajouterChamp(String nom, WDObjet champ)
+	{
+		ajouter(nom, champ);
+	}
+
+	/** Declares a window global. */
+	public void ajouterVariableGlobale(String nom, WDObjet valeur)
+	{
+		variablesGlobales.put(cle(nom), valeur);
+	}
+
+	/** The window global named nom, or null. */
+	public WDObjet getVariableGlobale(String nom)
+	{
+		return variablesGlobales.get(cle(nom));
+	}
+
+	public void ajouterActionBar(WDObjet barre)
+	{
+		actionBar = barre;
+	}
+
+	public WDObjet getActionBar()
+	{
+		return actionBar;
+	}
+
+	public void ajouterMenuPrincipal(WDObjet menu)
+	{
+		menuPrincipal = menu;
+	}
+
+	public WDObjet getMenuPrincipal()
+	{
+		return menuPrincipal;
+	}
+
+	public void ajouterMenuContextuel(WDObjet menu)
+	{
+		menusContextuels.add(menu);
+	}
+
+	public List<WDObjet> getMenusContextuels()
+	{
+		return menusContextuels;
+	}
+
+	public void ajouterSlidingMenu(WDObjet menu, int cote)
+	{
+		slidingMenu = menu;
+	}
+
+	public WDObjet getSlidingMenu()
+	{
+		return slidingMenu;
+	}
+
+	/** A local procedure of the window starts. */
+	public void initExecProcLocale(String nom)
+	{
+		procsLocales.add(nom);
+	}
+
+	/** The local procedure started last ends. */
+	public void finExecProcLocale()
+	{
+		if (!procsLocales.isEmpty()) {
+			procsLocales.remove(procsLocales.size() - 1);
+		}
+	}
+
+	// ---- state ---------------------------------------------------------------------------------
+
+	/** Whether the window is open (built and not closed). */
+	public boolean isOuverte()
+	{
+		return ouverte;
+	}
+
+	/** Fails when code uses this window while it is not open. */
+	public void verifierOuverte()
+	{
+		if (!ouverte) {
+			throw new IllegalStateException("window " + nomAffiche() + " is not open");
+		}
+	}
+
+	/** The activity showing the window, or null. */
+	public WDActivite getActivite()
+	{
+		return activite;
+	}
+
+	/** The window that opened this one with ouvreFille, or null. */
+	public WDFenetre getFenetreParente()
+	{
+		return parente;
+	}
+
+	public void setTitre(String titre)
+	{
+		this.titre = titre == null ? "" : titre;
+		if (activite != null) {
+			activite.setTitle(this.titre);
+		}
+	}
+
+	public String getTitre()
+	{
+		return titre;
+	}
+
+	@Override
+	public void setValeurRenvoyee(WDObjet valeur)
+	{
+		valeurRenvoyee = copie(valeur);
+	}
+
+	@Override
+	public WDObjet getValeurRenvoyee()
+	{
+		return valeurRenvoyee;
+	}
+
+	/** Shows plan p: controls of plan 0 show on every plan. */
+	@Override
+	public void setPlan(int p)
+	{
+		planCourant = p;
+		super.setPlan(p);
+		appliquerPlanChamps();
+	}
+
+	@Override
+	public WDObjet getPlan()
+	{
+		return new fr.pcsoft.wdjava.core.types.WDEntier(planCourant);
+	}
+
+	private void appliquerPlanChamps()
+	{
+		for (WDObjet c : champs.values()) {
+			if (c instanceof WDChamp) {
+				((WDChamp) c).appliquerPlan(planCourant);
+			}
+		}
+	}
+
+	// ---- events (generated code overrides them, calling super) ---------------------------------
+
+	/** Closing of the window. */
+	public void fermetureFenetre()
+	{
+	}
+
+	/** A child window opened by this one has closed (MaFenetreFille gives it). */
+	public void fermetureFenetreFille()
+	{
+	}
+
+	public void changementOrientation()
+	{
+	}
+
+	/** The activity came (back) to the front: priseDeFocus with this window as MoiMeme. */
+	public void priseDeFocusActivite()
+	{
+		WDContexte.empiler(this);
+		try {
+			priseDeFocus();
+		}
+		finally {
+			WDContexte.depiler();
+		}
+	}
+
+	// ---- closing -------------------------------------------------------------------------------
+
+	/**
+	 * Closes the window: fermetureFenetre, the activity finishes, then the parent (made the
+	 * current activity again) gets fermetureFenetreFille with this window as MaFenetreFille.
+	 */
+	public void ferme()
+	{
+		if (!ouverte) {
+			return;
+		}
+		WDContexte.empiler(this);
+		try {
+			fermetureFenetre();
+		}
+		finally {
+			WDContexte.depiler();
+		}
+		ouverte = false;
+		WDActivite a = activite;
+		activite = null;
+		if (a != null) {
+			a.finish();
+		}
+		WDFenetre p = parente;
+		parente = null;
+		if (p != null && p.isOuverte()) {
+			if (p.getActivite() != null) {
+				WDActivityManager.setActivite(p.getActivite());
+			}
+			WDContexte.empiler(p, this);
+			try {
+				p.fermetureFenetreFille();
+			}
+			finally {
+				WDContexte.depiler();
+			}
+		}
+	}
+
+	/** Marks the window closed and finishes its activity without running any event (end of program). */
+	public void fermerSansEvenement()
+	{
+		ouverte = false;
+		parente = null;
+		WDActivite a = activite;
+		activite = null;
+		if (a != null) {
+			a.finish();
+		}
+	}
+
+	/** The activity a is destroyed: if it still showed this window, the window is no longer open. */
+	public void detacherActivite(WDActivite a)
+	{
+		if (activite == a) {
+			ouverte = false;
+			activite = null;
+			parente = null;
+		}
+	}
+
+	// ---- lookups -------------------------------------------------------------------------------
+
+	/**
+	 * The control named nom (case-insensitive), or null. "A.B" goes into A (an internal window
+	 * control or an internal window hosted here); a single name is also searched in the hosted
+	 * internal windows.
+	 */
+	public WDObjet getElement(String nom)
+	{
+		int point = nom.indexOf('.');
+		String premier = point < 0 ? nom : nom.substring(0, point);
+		String reste = point < 0 ? null : nom.substring(point + 1);
+		WDObjet c = champs.get(cle(premier));
+		if (c != null) {
+			if (reste == null) {
+				return c;
+			}
+			if (c instanceof WDChampFenetreInterne) {
+				return ((WDChampFenetreInterne) c).getElement(reste);
+			}
+			return null;
+		}
+		if (reste != null) {
+			WDFenetreInterne fi = chercherFenetreInterne(premier);
+			return fi == null ? null : fi.getElement(reste);
+		}
+		for (WDFenetreInterne fi : getFenetresInternesHebergees()) {
+			WDObjet e = fi.getElement(nom);
+			if (e != null) {
+				return e;
+			}
+		}
+		return null;
+	}
+
+	/** The control named nom; fails when there is none. */
+	@Override
+	public WDObjet get(String nom)
+	{
+		WDObjet e = getElement(nom);
+		if (e == null) {
+			throw new IllegalArgumentException("no control " + nom + " in window " + nomAffiche());
+		}
+		return e;
+	}
+
+	/** The controls of the window, in the order they were added. */
+	public List<WDObjet> getChamps()
+	{
+		return new ArrayList<>(champs.values());
+	}
+
+	/** The internal windows hosted by this window's internal window controls. */
+	public List<WDFenetreInterne> getFenetresInternesHebergees()
+	{
+		List<WDFenetreInterne> l = new ArrayList<>();
+		for (WDObjet c : champs.values()) {
+			if (c instanceof WDChampFenetreInterne) {
+				l.addAll(((WDChampFenetreInterne) c).getFenetresInternes());
+			}
+		}
+		return l;
+	}
+
+	/** The internal window named nom hosted in this window, or null. */
+	public WDFenetreInterne chercherFenetreInterne(String nom)
+	{
+		for (WDFenetreInterne fi : getFenetresInternesHebergees()) {
+			if (fi.getNomChamp().equalsIgnoreCase(nom)) {
+				return fi;
+			}
+		}
+		return null;
+	}
+
+	// ---- what the generated windows override ---------------------------------------------------
+
+	public boolean isUniteAffichageLogique()
+	{
+		return false;
+	}
+
+	public int getModeActionBar()
+	{
+		return 0;
+	}
+
+	public boolean isMaximisee()
+	{
+		return true;
+	}
+
+	public boolean isAvecBarreDeTitre()
+	{
+		return true;
+	}
+
+	public int getModeBarreSysteme()
+	{
+		return 0;
+	}
+
+	public boolean isAvecAscenseurAuto()
+	{
+		return false;
+	}
+
+	public boolean isThemeDark()
+	{
+		return false;
+	}
+
+	public boolean isMasquageAutomatiqueActionBar()
+	{
+		return false;
+	}
+
+	public String getNomGabarit()
+	{
+		return "";
+	}
+
+	private String nomAffiche()
+	{
+		return getNomChamp().isEmpty() ? getClass().getSimpleName() : getNomChamp();
+	}
+
+	private static String cle(String nom)
+	{
+		return nom.toUpperCase(Locale.ROOT);
+	}
+}

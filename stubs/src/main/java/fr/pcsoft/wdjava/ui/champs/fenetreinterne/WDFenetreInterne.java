@@ -1,0 +1,272 @@
+package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.ui.activite.WDActivityManager;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.utils.ViewUtils;
+
+/**
+ * Stand-in for the runtime's internal window base class. The project holds one instance per
+ * internal window; a WDChampFenetreInterne(Ext) control hosts it. Loading has two halves: when
+ * the host is created, creerChamps and initialiserObjet build the controls into a FrameLayout
+ * that the host shows; at the host's init (after its window's declarerGlobale), declarerGlobale,
+ * the controls' init and init run.
+ */
+public class WDFenetreInterne extends WDChamp
+{
+	private final Map<String, WDObjet> champs = new LinkedHashMap<>();
+	private final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<>();
+	private FrameLayout contenu;
+	private WDChampFenetreInterne hote;
+	private int planCourant = 1;
+	private boolean initialisee;
+	private final List<WDObjet> menusContextuels = new ArrayList<>();
+	private final ArrayList<String> procsLocales = new ArrayList<>();
+
+	/** This internal window as its controls give it to setFenetreInterne. */
+	public WDObjet getWDFenetreInterneThis()
+	{
+		return this;
+	}
+
+	/** Creates the control objects (generated). */
+	protected void creerChamps()
+	{
+	}
+
+	/** Declares the internal window's globals (generated). */
+	public void declarerGlobale(WDObjet[] parametres)
+	{
+	}
+
+	/**
+	 * Builds this internal window for host h and returns its content: {@link #construireChamps}
+	 * then {@link #terminerChargement}.
+	 */
+	public View charger(WDChampFenetreInterne h, WDObjet[] parametres)
+	{
+		construireChamps(h);
+		terminerChargement(parametres);
+		return contenu;
+	}
+
+	/**
+	 * First half of the loading, when the host is created: creerChamps and initialiserObjet (the
+	 * controls are placed in a new FrameLayout), with this internal window as MoiMeme.
+	 */
+	public View construireChamps(WDChampFenetreInterne h)
+	{
+		hote = h;
+		initialisee = false;
+		champs.clear();
+		variablesGlobales.clear();
+		menusContextuels.clear();
+		planCourant = 1;
+		contenu = new FrameLayout(WDActivityManager.getActivite());
+		WDContexte.empiler(this);
+		try {
+			creerChamps();
+			initialiserObjet();
+			if (couleurFondDefinie && couleurFond != -1) {
+				contenu.setBackgroundColor(ViewUtils.couleurWL(couleurFond));
+			}
+		}
+		finally {
+			WDContexte.depiler();
+		}
+		return contenu;
+	}
+
+	/**
+	 * Second half, once the host's window has declared its globals (the host's init):
+	 * declarerGlobale, each control's init, init.
+	 */
+	public void terminerChargement(WDObjet[] parametres)
+	{
+		initialisee = true;
+		WDContexte.empiler(this);
+		try {
+			declarerGlobale(parametres);
+			for (WDObjet c : new ArrayList<>(champs.values())) {
+				if (c instanceof WDChamp) {
+					((WDChamp) c).lancerInit();
+				}
+			}
+			init();
+			appliquerPlanChamps();
+		}
+		finally {
+			WDContexte.depiler();
+		}
+	}
+
+	/** Whether the second half of the loading has run. */
+	public boolean isInitialisee()
+	{
+		return initialisee;
+	}
+
+	/** The content built by the last {@link #charger}, or null. */
+	@Override
+	public View getVue()
+	{
+		return contenu;
+	}
+
+	@Override
+	protected View creerVue(Context ctx)
+	{
+		return contenu;
+	}
+
+	/** The control hosting this internal window, or null. */
+	public WDChampFenetreInterne getHote()
+	{
+		return hote;
+	}
+
+	/** The window of the hosting control, or null. */
+	public WDFenetre getFenetreHote()
+	{
+		if (hote == null) {
+			return null;
+		}
+		WDObjet f = hote.getFenetre();
+		if (f instanceof WDFenetre) {
+			return (WDFenetre) f;
+		}
+		if (f instanceof WDFenetreInterne) {
+			return ((WDFenetreInterne) f).getFenetreHote();
+		}
+		return null;
+	}
+
+	/** Adds a control under its name and places its view in the content. */
+	public void ajouter(String nom, WDObjet champ)
+	{
+		champs.put(cle(nom), champ);
+		if (champ instanceof WDChamp && contenu != null) {
+			((WDChamp) champ).placerDans(contenu);
+			((WDChamp) champ).appliquerPlan(planCourant);
+		}
+	}
+
+	/** Same as {@link #ajouter}. */
+	public void ajouterChamp(String nom, WDObjet champ)
+	{
+		ajouter(nom, champ);
+	}
+
+	/** Declares a global of the internal window. */
+	public void ajouterVariableGlobale(String nom, WDObjet valeur)
+	{
+		variablesGlobales.put(cle(nom), valeur);
+	}
+
+	/** The global named nom, or null. */
+	public WDObjet getVariableGlobale(String nom)
+	{
+		return variablesGlobales.get(cle(nom));
+	}
+
+	public void ajouterMenuContextuel(WDObjet menu)
+	{
+		menusContextuels.add(menu);
+	}
+
+	public List<WDObjet> getMenusContextuels()
+	{
+		return menusContextuels;
+	}
+
+	public void initExecProcLocale(String nom)
+	{
+		procsLocales.add(nom);
+	}
+
+	public void finExecProcLocale()
+	{
+		if (!procsLocales.isEmpty()) {
+			procsLocales.remove(procsLocales.size() - 1);
+		}
+	}
+
+	/** Shows plan p: controls of plan 0 show on every plan. */
+	@Override
+	public void setPlan(int p)
+	{
+		planCourant = p;
+		super.setPlan(p);
+		appliquerPlanChamps();
+	}
+
+	@Override
+	public WDObjet getPlan()
+	{
+		return new WDEntier(planCourant);
+	}
+
+	private void appliquerPlanChamps()
+	{
+		for (WDObjet c : champs.values()) {
+			if (c instanceof WDChamp) {
+				((WDChamp) c).appliquerPlan(planCourant);
+			}
+		}
+	}
+
+	/** The control named nom (case-insensitive; "A.B" goes into internal window control A), or null. */
+	public WDObjet getElement(String nom)
+	{
+		int point = nom.indexOf('.');
+		String premier = point < 0 ? nom : nom.substring(0, point);
+		WDObjet c = champs.get(cle(premier));
+		if (point < 0 || c == null) {
+			return c;
+		}
+		if (c instanceof WDChampFenetreInterne) {
+			return ((WDChampFenetreInterne) c).getElement(nom.substring(point + 1));
+		}
+		return null;
+	}
+
+	/** The control named nom; fails when there is none. */
+	@Override
+	public WDObjet get(String nom)
+	{
+		WDObjet e = getElement(nom);
+		if (e == null) {
+			throw new IllegalArgumentException("no control " + nom + " in internal window " + getNomChamp());
+		}
+		return e;
+	}
+
+	/** The controls, in the order they were added. */
+	public List<WDObjet> getChamps()
+	{
+		return new ArrayList<>(champs.values());
+	}
+
+	public boolean isUniteAffichageLogique()
+	{
+		return false;
+	}
+
+	private static String cle(String nom)
+	{
+		return nom.toUpperCase(Locale.ROOT);
+	}
+}
