@@ -1,0 +1,48 @@
+package fr.pcsoft.wdjava.ui.champs.bouton;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.text.WDTextUtils;
+import fr.pcsoft.wdjava.ui.utils.ViewUtils;
+
+/** Stand-in for the runtime's button control: an Android Button showing its caption; a click runs clicSurBoutonGauche. */
+public class WDBouton extends WDChamp
+{
+	@Override
+	protected View creerVue(Context ctx)
+	{
+		Button b = new Button(ctx);
+		b.setAllCaps(false);
+		b.setPadding(0, 0, 0, 0);
+		b.setMinWidth(0);
+		b.setMinHeight(0);
+		b.setMinimumWidth(0);
+		b.setMinimumHeight(0);
+		return b;
+	}
+
+	@Override
+	protected void majLibelleVue()
+	{
+		View v = getVueSiCreee();
+		if (v instanceof Button) WDTextUtils.setText((Button) v, libelle);
+	}
+
+	@Override
+	protected void appliquerCouleur(int c)
+	{
+		View v = getVueSiCreee();
+		if (v instanceof Button) ((Button) v).setTextColor(ViewUtils.couleurWL(c));
+	}
+
+	// look-only setters: store nothing
+	public void setImage(String image, int a, int b) { }
+	public void setBoutonOnOff(boolean b) { }
+	public void setTypeActionPredefinie(int t) { }
+	public void setTypeBouton(int t) { }
+	public void setLibelleHAlign(int a) { }
+	public void setLibelleVAlign(int a) { }
+}

@@ -1,0 +1,27 @@
+package fr.pcsoft.wdjava.ui.champs.camera;
+
+import android.content.Context;
+import android.view.SurfaceView;
+import android.view.View;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+/**
+ * Stand-in for the runtime's camera control (view side): a SurfaceView where the preview goes. The capture
+ * functions (WDAPICamera) work through it; the picture taken goes to a file.
+ */
+public class WDChampCamera extends WDChamp
+{
+	@Override
+	protected View creerVue(Context ctx)
+	{
+		return new SurfaceView(ctx);
+	}
+
+	/** The preview surface (null before the view exists). */
+	public SurfaceView getSurface()
+	{
+		View v = getVueSiCreee();
+		return v instanceof SurfaceView ? (SurfaceView) v : null;
+	}
+}

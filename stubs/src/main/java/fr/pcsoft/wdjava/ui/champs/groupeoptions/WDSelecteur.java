@@ -1,0 +1,103 @@
+package fr.pcsoft.wdjava.ui.champs.groupeoptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.text.WDTextUtils;
+import fr.pcsoft.wdjava.ui.utils.ViewUtils;
+
+/**
+ * Stand-in for the runtime's selector (radio buttons): a RadioGroup, one RadioButton per option. Its value
+ * is the 1-based index of the chosen option (0 = none). A user's choice runs modification().
+ */
+public class WDSelecteur extends WDChamp
+{
+	private final List<WDBoutonRadio> options = new ArrayList<>();
+	private final List<RadioButton> boutons = new ArrayList<>();
+	private int choix;
+	private boolean majEnCours;
+
+	public WDSelecteur()
+	{
+		valeur = new WDEntier(0);
+	}
+
+	public void ajouterOption(WDBoutonRadio option) { options.add(option); }
+
+	/** Lays the options out (done when the view is built). */
+	public void positionnerOptions() { }
+
+	public int getNbOptions() { return options.size(); }
+
+	@Override
+	protected View creerVue(Context ctx)
+	{
+		RadioGroup rg = new RadioGroup(ctx);
+		rg.setOrientation(RadioGroup.VERTICAL);
+		boutons.clear();
+		for (int i = 0; i < options.size(); i++)
+		{
+			final int n = i + 1;
+			WDBoutonRadio o = options.get(i);
+			RadioButton rb = new RadioButton(ctx);
+			rb.setId(View.generateViewId());
+			WDTextUtils.setText(rb, o.getLibelleChaine());
+			rb.setOnCheckedChangeListener((b, coche) ->
+			{
+				if (majEnCours || !coche || choix == n) return;
+				choix = n;
+				valeur = new WDEntier(n);
+				declencherModification();
+			});
+			rg.addView(rb, new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(o.hauteurOption)));
+			boutons.add(rb);
+		}
+		return rg;
+	}
+
+	@Override
+	protected void setValeurInterne(WDObjet v)
+	{
+		int i = v == null ? 0 : v.getInt();
+		choix = Math.max(0, i);
+		valeur = new WDEntier(choix);
+		majValeurVue();
+	}
+
+	@Override
+	protected void majValeurVue()
+	{
+		View v = getVueSiCreee();
+		if (!(v instanceof RadioGroup)) return;
+		majEnCours = true;
+		try
+		{
+			if (choix >= 1 && choix <= boutons.size()) ((RadioGroup) v).check(boutons.get(choix - 1).getId());
+			else ((RadioGroup) v).clearCheck();
+		}
+		finally
+		{
+			majEnCours = false;
+		}
+	}
+
+	@Override
+	protected void majEtatVue()
+	{
+		super.majEtatVue();
+		for (RadioButton rb : boutons) rb.setEnabled(etat == ETAT_ACTIF);
+	}
+
+	public void setParamOptions(boolean a, int colonnes, boolean b, boolean c, boolean d) { }
+
+	/** Whether the value is the option's returned value: this stand-in always uses the index. */
+	public void setValeurRenvoyeeParProgrammation(boolean b) { }
+}

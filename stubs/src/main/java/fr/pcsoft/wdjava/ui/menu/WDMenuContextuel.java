@@ -1,0 +1,36 @@
+package fr.pcsoft.wdjava.ui.menu;
+
+import android.view.View;
+import android.widget.PopupMenu;
+
+/**
+ * Stand-in for the runtime's context menu: opened (as a popup menu anchored on the control) by a long
+ * press on a control it is attached to; choosing an option runs its selectionOptionMenu().
+ */
+public class WDMenuContextuel extends WDMenu
+{
+	private String titre = "";
+	private PopupMenu dernierPopup;
+
+	public void setTitreMenu(String titre) { this.titre = titre == null ? "" : titre; }
+
+	public String getTitreMenu() { return titre; }
+
+	/** Context menus show their options in the popup, never in the action bar. */
+	@Override
+	public boolean isModeActionBar() { return false; }
+
+	/** Opens the menu as a popup on ancre. */
+	public PopupMenu ouvrir(View ancre)
+	{
+		PopupMenu popup = new PopupMenu(ancre.getContext(), ancre);
+		remplirMenu(popup.getMenu());
+		popup.setOnMenuItemClickListener(this::onOptionSelectionnee);
+		popup.show();
+		dernierPopup = popup;
+		return popup;
+	}
+
+	/** The popup opened last (for tests), or null. */
+	public PopupMenu getDernierPopup() { return dernierPopup; }
+}
