@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.core.poo;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 /**
@@ -44,5 +45,12 @@ public class WDInstance extends WDObjet
 	public boolean isNull()
 	{
 		return objet == null || objet.isNull();
+	}
+
+	/** Properties are the held object's (e.g. a barcode's ..TypeContenu, ..ValeurBrute). */
+	@Override
+	public WDObjet getProp(EWDPropriete prop)
+	{
+		return objet != null ? objet.getProp(prop) : super.getProp(prop);
 	}
 }
