@@ -253,13 +253,13 @@ public  WDObjet  fWD_enregistreMobile(WDObjet vWD_IDXXL,WDObjet vWD_Face,WDObjet
 vWD_moZoom.setValeur(vWD_L_Img.opDiv(vWD_L_ImgBase)); }else{ vWD_moZoom.setValeur(vWD_H_Img.opDiv(vWD_H_ImgBase)); } }//Fin condition
 
         // Enregistrement des coordonnées du point sur la photo dans la base
-        WDAPIHF.getFichierSansCasseNiAccent("").getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(vWD_IDXXL);
-        WDAPIHF.getFichierSansCasseNiAccent("").getRubriqueSansCasseNiAccent("face").setValeur(vWD_Face);
-        WDAPIHF.getFichierSansCasseNiAccent("").getRubriqueSansCasseNiAccent("posx_pourcent").setValeur(vWD_PosX_Btn.opMoins(vWD_L_Img.opDiv(2)).opDiv(vWD_moZoom));
-        WDAPIHF.getFichierSansCasseNiAccent("").getRubriqueSansCasseNiAccent("posy_pourcent").setValeur(vWD_PosY_Btn.opMoins(vWD_H_Img.opDiv(2)).opDiv(vWD_moZoom));
-        WDAPIHF.getFichierSansCasseNiAccent("").getRubriqueSansCasseNiAccent("type").setValeur(vWD_Type);
-        { if ((WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent(""))).getBoolean()) { 
-return WDAPIHF.getFichierSansCasseNiAccent("").getRubriqueSansCasseNiAccent(""); }else{ return WDObjet.NULL; } }//Fin condition
+        WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(vWD_IDXXL);
+        WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("face").setValeur(vWD_Face);
+        WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("posx_pourcent").setValeur(vWD_PosX_Btn.opMoins(vWD_L_Img.opDiv(2)).opDiv(vWD_moZoom));
+        WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("posy_pourcent").setValeur(vWD_PosY_Btn.opMoins(vWD_H_Img.opDiv(2)).opDiv(vWD_moZoom));
+        WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("type").setValeur(vWD_Type);
+        { if ((WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc"))).getBoolean()) { 
+return WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("idexpertise_infosbtn"); }else{ return WDObjet.NULL; } }//Fin condition
 
     }//Fin méthode fWD_enregistreMobile
     finally
@@ -276,8 +276,8 @@ public  void  fWD_supprimeMobile(WDObjet vWD_ID)
     initExecMethodeClasse("SupprimeMobile");
     try
     {
-        { if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent(""),WDAPIHF.getRubriqueSansCasseNiAccent(""),vWD_ID).getBoolean()) { 
-WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("")); 
+        { if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc"),WDAPIHF.getRubriqueSansCasseNiAccent("idexpertise_infosbtn"),vWD_ID).getBoolean()) { 
+WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc")); 
 { if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc"),WDAPIHF.getRubriqueSansCasseNiAccent("id_expertise"),vWD_ID).getBoolean()) { 
 WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc")); } }//Fin condition
  } }//Fin condition
@@ -297,10 +297,10 @@ public  WDObjet  fWD_modifierTypeMobile(WDObjet vWD_ID,WDObjet vWD_Type)
     initExecMethodeClasse("ModifierTypeMobile");
     try
     {
-        { if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent(""),WDAPIHF.getRubriqueSansCasseNiAccent(""),vWD_ID).getBoolean()) { 
+        { if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc"),WDAPIHF.getRubriqueSansCasseNiAccent("idexpertise_infosbtn"),vWD_ID).getBoolean()) { 
 // Enregistrement du type dans la base
-WDAPIHF.getFichierSansCasseNiAccent("").getRubriqueSansCasseNiAccent("type").setValeur(vWD_Type);
-{ if ((WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent(""))).getBoolean()) { 
+WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("type").setValeur(vWD_Type);
+{ if ((WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc"))).getBoolean()) { 
 return new WDBooleen(true); }else{ return new WDBooleen(false); } }//Fin condition
  }else{ return new WDVoid("fWD_modifierTypeMobile"); } }//Fin condition
 
@@ -320,18 +320,18 @@ public  WDObjet  fWD_deplacerMobile(WDObjet vWD_ID,WDObjet vWD_Face,WDObjet vWD_
     initExecMethodeClasse("DeplacerMobile");
     try
     {
-        { if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent(""),WDAPIHF.getRubriqueSansCasseNiAccent(""),vWD_ID).getBoolean()) { 
+        { if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc"),WDAPIHF.getRubriqueSansCasseNiAccent("idexpertise_infosbtn"),vWD_ID).getBoolean()) { 
 WDObjet vWD_moZoom=new WDMonetaire();
 // récupération du réel pourcentage de changement de taille de l'image par rapport à l'originale
 { if (vWD_L_Img.opDiv(vWD_L_ImgBase).opInf(vWD_H_Img.opDiv(vWD_H_ImgBase))) { 
 vWD_moZoom.setValeur(vWD_L_Img.opDiv(vWD_L_ImgBase)); }else{ vWD_moZoom.setValeur(vWD_H_Img.opDiv(vWD_H_ImgBase)); } }//Fin condition
 WDObjet vWD_nMemoFace=new WDEntier();
-vWD_nMemoFace.setValeur(WDAPIHF.getFichierSansCasseNiAccent("").getRubriqueSansCasseNiAccent("face"));
+vWD_nMemoFace.setValeur(WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("face"));
 // Enregistrement des coordonnées du point sur la photo dans la base
-WDAPIHF.getFichierSansCasseNiAccent("").getRubriqueSansCasseNiAccent("posx_pourcent").setValeur(vWD_PosX_Btn.opMoins(vWD_L_Img.opDiv(2)).opDiv(vWD_moZoom));
-WDAPIHF.getFichierSansCasseNiAccent("").getRubriqueSansCasseNiAccent("posy_pourcent").setValeur(vWD_PosY_Btn.opMoins(vWD_H_Img.opDiv(2)).opDiv(vWD_moZoom));
-WDAPIHF.getFichierSansCasseNiAccent("").getRubriqueSansCasseNiAccent("face").setValeur(vWD_Face);
-{ if ((WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent(""))).getBoolean()) { 
+WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("posx_pourcent").setValeur(vWD_PosX_Btn.opMoins(vWD_L_Img.opDiv(2)).opDiv(vWD_moZoom));
+WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("posy_pourcent").setValeur(vWD_PosY_Btn.opMoins(vWD_H_Img.opDiv(2)).opDiv(vWD_moZoom));
+WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("face").setValeur(vWD_Face);
+{ if ((WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc"))).getBoolean()) { 
 { if (vWD_Face.opDiff(vWD_nMemoFace)) { 
 return new WDEntier(2); }else{ return new WDEntier(1); } }//Fin condition
  }else{ return WDObjet.NULL; } }//Fin condition
