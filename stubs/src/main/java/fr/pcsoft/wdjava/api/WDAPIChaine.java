@@ -79,10 +79,10 @@ public final class WDAPIChaine
 		return new WDChaineU(fin < 0 ? s.substring(debut) : s.substring(debut, fin));
 	}
 
-	/** ChaîneCommencePar. */
+	/** ChaîneCommencePar: the length of debut when chaine starts with it, else 0. */
 	public static WDObjet chaineCommencePar(WDObjet chaine, WDObjet debut)
 	{
-		return new WDBooleen(chaine.getString().startsWith(debut.getString()));
+		return new WDEntier(chaine.getString().startsWith(debut.getString()) ? debut.getString().length() : 0);
 	}
 
 	/** Majuscule. */

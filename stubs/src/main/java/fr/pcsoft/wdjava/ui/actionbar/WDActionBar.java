@@ -7,6 +7,8 @@ import android.view.MenuItem;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 import fr.pcsoft.wdjava.ui.menu.WDMenu;
 
 /**
@@ -17,9 +19,10 @@ import fr.pcsoft.wdjava.ui.menu.WDMenu;
 public class WDActionBar extends WDChamp
 {
 	private boolean boutonGauche, boutonDroit;
+	private int typeGauche;
 
 	/** Left button: shown, kind, image, caption. */
-	public void setParamBoutonGauche(boolean visible, int type, String image, String libelle) { boutonGauche = visible; }
+	public void setParamBoutonGauche(boolean visible, int type, String image, String libelle) { boutonGauche = visible; typeGauche = type; }
 
 	/** Right button: shown, kind, image, caption. */
 	public void setParamBoutonDroit(boolean visible, int type, String image, String libelle) { boutonDroit = visible; }
@@ -39,10 +42,12 @@ public class WDActionBar extends WDChamp
 		ab.setHomeButtonEnabled(boutonGauche);
 	}
 
-	/** The left button was pressed: runs clicSurBoutonGauche() (also callable by tests). */
+	/** The left button was pressed: of kind 3 it opens or closes the window's sliding menu, else runs clicSurBoutonGauche(). */
 	public void clicBoutonGauche()
 	{
-		executer(this::clicSurBoutonGauche);
+		WDObjet menu = typeGauche == 3 && getFenetre() instanceof WDFenetre ? ((WDFenetre) getFenetre()).getSlidingMenu() : null;
+		if (menu instanceof WDSlidingMenu) ((WDSlidingMenu) menu).setOuvert(!((WDSlidingMenu) menu).isOuvert());
+		else executer(this::clicSurBoutonGauche);
 	}
 
 	/** Handles the home item (the left button); false for other items. */

@@ -33,7 +33,7 @@ public class WDFenetre extends WDChamp
 	private final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<>();
 	private FrameLayout contenu;
 	private WDActivite activite;
-	private boolean ouverte;
+	private boolean ouverte, enFermeture;
 	private WDFenetre parente;
 	private WDObjet[] parametres;
 	private WDObjet valeurRenvoyee = new WDChaineU("");
@@ -96,6 +96,7 @@ public class WDFenetre extends WDChamp
 		menusContextuels.clear();
 		contenu = new FrameLayout(a);
 		ouverte = true;
+		enFermeture = false;
 		WDObjet[] params = parametres;
 		parametres = null;
 		WDContexte.empiler(this);
@@ -194,9 +195,13 @@ public class WDFenetre extends WDChamp
 		return menusContextuels;
 	}
 
+	/** The sliding menu sits over the content, at the side, hidden until opened. */
 	public void ajouterSlidingMenu(WDObjet menu, int cote)
 	{
 		slidingMenu = menu;
+		if (menu instanceof WDChamp && contenu != null) {
+			((WDChamp) menu).placerDans(contenu);
+		}
 	}
 
 	public WDObjet getSlidingMenu()
@@ -326,14 +331,16 @@ public class WDFenetre extends WDChamp
 	// ---- closing -------------------------------------------------------------------------------
 
 	/**
-	 * Closes the window: fermetureFenetre, the activity finishes, then the parent (made the
-	 * current activity again) gets fermetureFenetreFille with this window as MaFenetreFille.
+	 * Closes the window: fermetureFenetre (where a Ferme of the same window does nothing), the
+	 * activity finishes, then the parent (made the current activity again) gets
+	 * fermetureFenetreFille with this window as MaFenetreFille.
 	 */
 	public void ferme()
 	{
-		if (!ouverte) {
+		if (!ouverte || enFermeture) {
 			return;
 		}
+		enFermeture = true;
 		WDContexte.empiler(this);
 		try {
 			fermetureFenetre();

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 
 /**
  * Stand-in for the runtime's sliding menu: a panel at the window's side showing an internal window (named by
@@ -49,8 +51,15 @@ public class WDSlidingMenu extends WDChamp
 		FrameLayout fl = new FrameLayout(ctx);
 		fl.setBackgroundColor(0xFFFFFFFF);
 		WDObjet fi = getFenetreInterneAffichee();
-		if (fi instanceof WDChamp) ((WDChamp) fi).placerDans(fl);
+		if (fi instanceof WDFenetreInterne) fl.addView(((WDFenetreInterne) fi).charger(null, null));
 		return fl;
+	}
+
+	/** As wide as set, as high as the window. */
+	@Override
+	public FrameLayout.LayoutParams creerLayoutParams()
+	{
+		return new FrameLayout.LayoutParams(ViewUtils.dpToPx(largeurDp), FrameLayout.LayoutParams.MATCH_PARENT);
 	}
 
 	/** Opens (shows) or closes the menu. */
