@@ -214,11 +214,11 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 			//Filtre sur la face 4 de l'expertise
 			vWD_Recherche.setValeur( WDAPIHF.hFiltre( WDAPIHF.getFichierSansCasseNiAccent( "bd_expertise_infosbtn_loc" ), WDAPIHF.getRubriqueSansCasseNiAccent( "idbd_fichexxl" ), GWDPXXLMobile4.vWD_gnIDXXL_Expertise, GWDPXXLMobile4.vWD_gnIDXXL_Expertise, "Face  = 4" ) );//
 			//Récupération du facteur de zoom
-			if( GWDPXXLMobile4.vWD_gnL_FenDegats.opDiv( ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nL_ImgBaseGauche ).opInf( GWDPXXLMobile4.vWD_gnH_FenDegats.opDiv( ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nH_ImgBaseGauche ) )){
-				vWD_Facteur_Zoom.setValeur( GWDPXXLMobile4.vWD_gnL_FenDegats.opDiv( ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nL_ImgBaseGauche ));//
+			if( GWDPXXLMobile4.vWD_gnL_FenDegats.opDiv( ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nL_ImgBaseArr ).opInf( GWDPXXLMobile4.vWD_gnH_FenDegats.opDiv( ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nH_ImgBaseArr ) )){
+				vWD_Facteur_Zoom.setValeur( GWDPXXLMobile4.vWD_gnL_FenDegats.opDiv( ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nL_ImgBaseArr ));//
 			}
 			else {
-				vWD_Facteur_Zoom.setValeur( GWDPXXLMobile4.vWD_gnH_FenDegats.opDiv( ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nH_ImgBaseGauche ));//
+				vWD_Facteur_Zoom.setValeur( GWDPXXLMobile4.vWD_gnH_FenDegats.opDiv( ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nH_ImgBaseArr ));//
 			}
 			{
 				IWDParcours parcours = null;
@@ -318,7 +318,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 			  // face passed to fWD_enregistreMobile. The return value drives the branches below: 1
 			  // moves the existing button, 2 creates a new button at the tapped place, and 0 or
 			  // less puts the hidden button back.
-			  vWD_nValRet.setValeur(((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).fWD_deplacerMobile(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().mWD_IMG_BTN_Dep.getLibelle(),new WDEntier(4),GWDFIFI_IMG_ProfA.this.vWD_gnPosX,GWDFIFI_IMG_ProfA.this.vWD_gnPosY,GWDPXXLMobile4.ms_Project.getFI_IMG_ProfA().getLargeur(),GWDPXXLMobile4.ms_Project.getFI_IMG_ProfA().getHauteur(),((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nL_ImgBaseHaut,((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nH_ImgBaseHaut));//
+			  vWD_nValRet.setValeur(((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).fWD_deplacerMobile(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().mWD_IMG_BTN_Dep.getLibelle(),new WDEntier(4),GWDFIFI_IMG_ProfA.this.vWD_gnPosX,GWDFIFI_IMG_ProfA.this.vWD_gnPosY,GWDPXXLMobile4.ms_Project.getFI_IMG_ProfA().getLargeur(),GWDPXXLMobile4.ms_Project.getFI_IMG_ProfA().getHauteur(),((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nL_ImgBaseArr,((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nH_ImgBaseArr));//
 				if(vWD_nValRet.opSup(0)){
 					// Code 1 moves the existing button to the tapped point plus the offsets, then
 					// clears the move flag and shows the button again.

@@ -278,7 +278,7 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 			    WDObjet l_nValRet = new WDEntier();
 			    // Face 3, the tap position and this window's current size are passed with the id
 			    // held by IMG_BTN_Dep. The result decides what happens on screen below.
-			    l_nValRet.setValeur( ((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).fWD_deplacerMobile(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().mWD_IMG_BTN_Dep.getLibelle(), new WDEntier(3), vWD_gnPosX, vWD_gnPosY, GWDPXXLMobile4.ms_Project.getFI_IMG_ProfD().getLargeur(), GWDPXXLMobile4.ms_Project.getFI_IMG_ProfD().getHauteur(), ((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_m_nL_ImgBaseHaut, ((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_m_nH_ImgBaseHaut)) ;
+			    l_nValRet.setValeur( ((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).fWD_deplacerMobile(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().mWD_IMG_BTN_Dep.getLibelle(), new WDEntier(3), vWD_gnPosX, vWD_gnPosY, GWDPXXLMobile4.ms_Project.getFI_IMG_ProfD().getLargeur(), GWDPXXLMobile4.ms_Project.getFI_IMG_ProfD().getHauteur(), ((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_m_nL_ImgBaseDroit, ((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_m_nH_ImgBaseDroit)) ;
 			    // A result of 1 moves the existing button and 2 creates a new one. Any other
 			    // result only shows the hidden button again. In every case move mode ends
 			    // afterwards.

@@ -347,20 +347,20 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
          // scaled image fits both ways. For example, a 480 by 248 window and a 960 by 400 base
          // image give ratios of 0.5 and 0.62, so the zoom is 0.5.
          if (GWDPXXLMobile4.vWD_gnL_FenDegats
-            .opDiv(((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nL_ImgBaseGauche)
+            .opDiv(((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nL_ImgBaseFace)
             .opInf(
                GWDPXXLMobile4.vWD_gnH_FenDegats
-                  .opDiv(((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nH_ImgBaseGauche)
+                  .opDiv(((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nH_ImgBaseFace)
             )) {
             vWD_moZoom.setValeur(
                GWDPXXLMobile4.vWD_gnL_FenDegats.opDiv(
-                  ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nL_ImgBaseGauche
+                  ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nL_ImgBaseFace
                )
             );
          } else {
             vWD_moZoom.setValeur(
                GWDPXXLMobile4.vWD_gnH_FenDegats.opDiv(
-                  ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nH_ImgBaseGauche
+                  ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nH_ImgBaseFace
                )
             );
          }
@@ -534,8 +534,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
             .opEgal(true)) {
             WDObjet vWD_nValRet = new WDEntier();
             // fWD_deplacerMobile receives the moved button's record id from the caption of
-            // IMG_BTN_Dep, along with the tap, the window size and the m_nL_ImgBaseHaut and
-            // m_nH_ImgBaseHaut dimensions. Its result picks the branch: 1 moves the existing
+            // IMG_BTN_Dep, along with the tap, the window size and the m_nL_ImgBaseFace and
+            // m_nH_ImgBaseFace dimensions. Its result picks the branch: 1 moves the existing
             // button, 2 creates a new clone, and zero or less shows the old button again where it
             // was.
             vWD_nValRet.setValeur(
@@ -548,9 +548,9 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
                      GWDPXXLMobile4.ms_Project.getFI_IMG_ProfF().getLargeur(),
                      GWDPXXLMobile4.ms_Project.getFI_IMG_ProfF().getHauteur(),
                      ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())
-                        .mWD_m_nL_ImgBaseHaut,
+                        .mWD_m_nL_ImgBaseFace,
                      ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())
-                        .mWD_m_nH_ImgBaseHaut
+                        .mWD_m_nH_ImgBaseFace
                   )
             );
             if (vWD_nValRet.opSup(0)) {

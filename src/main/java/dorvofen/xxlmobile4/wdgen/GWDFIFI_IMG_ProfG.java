@@ -1887,8 +1887,8 @@ public class GWDFIFI_IMG_ProfG extends WDFenetreInterne
 	    		
 	    		// The moved record is named by the caption copied into IMG_BTN_Dep when the move
 	    		// started. It is sent with view code 2, the tap, the window size and the
-	    		// ImgBaseHaut base size. A result above 0 means the move was accepted.
-	    		WD_nValRet.setValeur(GWDCPointage.class.cast(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).fWD_deplacerMobile(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().mWD_IMG_BTN_Dep.getLibelle(),new WDEntier(2),vWD_gnPosX,vWD_gnPosY,GWDPXXLMobile4.ms_Project.getFI_IMG_ProfG().getLargeur(),GWDPXXLMobile4.ms_Project.getFI_IMG_ProfG().getHauteur(),GWDCPointage.class.cast(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nL_ImgBaseHaut,GWDCPointage.class.cast(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nH_ImgBaseHaut));
+	    		// ImgBaseGauche base size. A result above 0 means the move was accepted.
+	    		WD_nValRet.setValeur(GWDCPointage.class.cast(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).fWD_deplacerMobile(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().mWD_IMG_BTN_Dep.getLibelle(),new WDEntier(2),vWD_gnPosX,vWD_gnPosY,GWDPXXLMobile4.ms_Project.getFI_IMG_ProfG().getLargeur(),GWDPXXLMobile4.ms_Project.getFI_IMG_ProfG().getHauteur(),GWDCPointage.class.cast(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nL_ImgBaseGauche,GWDCPointage.class.cast(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nH_ImgBaseGauche));
 	    		if (WD_nValRet.opSup(0)) 
 	    		{
 	    			// Result 1: the existing marker is shifted to the tap plus the display offsets

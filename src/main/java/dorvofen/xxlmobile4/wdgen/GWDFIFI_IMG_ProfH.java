@@ -225,12 +225,12 @@ public class GWDFIFI_IMG_ProfH
                 // height over base height. Taking the smaller one keeps the whole base image
                 // inside the window. Example: a 480×248 window and a 960×400 base give 0.5 and
                 // 0.62, so the zoom is 0.5. When the two ratios are equal, the else branch takes
-                // the height ratio, which is the same value. m_nL_ImgBaseGauche and
-                // m_nH_ImgBaseGauche must both be non-zero for these divisions.
-                if (GWDPXXLMobile4.vWD_gnL_FenDegats.opDiv(((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nL_ImgBaseGauche).opInf(GWDPXXLMobile4.vWD_gnH_FenDegats.opDiv(((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nH_ImgBaseGauche))){
-                	vWD_moZoom.setValeur(GWDPXXLMobile4.vWD_gnL_FenDegats.opDiv(((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nL_ImgBaseGauche));
+                // the height ratio, which is the same value. m_nL_ImgBaseHaut and
+                // m_nH_ImgBaseHaut must both be non-zero for these divisions.
+                if (GWDPXXLMobile4.vWD_gnL_FenDegats.opDiv(((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nL_ImgBaseHaut).opInf(GWDPXXLMobile4.vWD_gnH_FenDegats.opDiv(((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nH_ImgBaseHaut))){
+                	vWD_moZoom.setValeur(GWDPXXLMobile4.vWD_gnL_FenDegats.opDiv(((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nL_ImgBaseHaut));
                 } else {
-                	vWD_moZoom.setValeur(GWDPXXLMobile4.vWD_gnH_FenDegats.opDiv(((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nH_ImgBaseGauche));
+                	vWD_moZoom.setValeur(GWDPXXLMobile4.vWD_gnH_FenDegats.opDiv(((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nH_ImgBaseHaut));
                 }
                 
                 IWDParcours parcours = null;
