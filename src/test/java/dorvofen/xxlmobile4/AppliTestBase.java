@@ -163,4 +163,92 @@ public abstract class AppliTestBase
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		return d == null ? null : shadowOf(d).getMessage().toString();
 	}
+
+	/** Puts a vehicle in the local stock (sheet, description, equipment), as an import leaves it. */
+	protected static void ajouterVehiculeLocal(int id, String vin, String marque, String modele)
+	{
+		WDObjet f = WDAPIHF.getFichierSansCasseNiAccent("bd_fichexxl_loc");
+		WDAPIHF.hRaz(f);
+		f.getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(id);
+		f.getRubriqueSansCasseNiAccent("etatcommercial").setValeur(0);
+		f.getRubriqueSansCasseNiAccent("ficheinactive").setValeur(0);
+		WDAPIHF.hAjoute(f, 256);
+		f = WDAPIHF.getFichierSansCasseNiAccent("bd_descvehi_loc");
+		WDAPIHF.hRaz(f);
+		f.getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(id);
+		f.getRubriqueSansCasseNiAccent("vin").setValeur(vin);
+		f.getRubriqueSansCasseNiAccent("marque").setValeur(marque);
+		f.getRubriqueSansCasseNiAccent("modele").setValeur(modele);
+		WDAPIHF.hAjoute(f);
+		for (String n : new String[] {"bd_equipserie_loc", "bd_equipopt_loc"}) {
+			f = WDAPIHF.getFichierSansCasseNiAccent(n);
+			WDAPIHF.hRaz(f);
+			f.getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(id);
+			f.getRubriqueSansCasseNiAccent("equipements").setValeur("");
+			WDAPIHF.hAjoute(f);
+		}
+	}
+
+	/**
+	 * From the home window (local mode): types the VIN in the search, opens the result page with the search button
+	 * and long-presses the vehicle found; returns the vehicle sheet FEN_FicheVehicule.
+	 */
+	protected Activity ouvrirFicheVehicule(String vin)
+	{
+		GWDPXXLMobile4 p = GWDPXXLMobile4.ms_Project;
+		((android.widget.EditText) champ(p.mWD_FI_Recherche_Acceuil.mWD_SAI_Recherche).getVue()).setText(vin);
+		shadowOf(Looper.getMainLooper()).idle();
+		champ(p.mWD_FI_Recherche_Acceuil.mWD_BTN_FLOTTANT_Recherche).getVue().performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		((fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee) (Object) p.mWD_FI_Resultat_Recherche_Acceuil.mWD_ZR_REQ_RechercheVIN).appuiLongLigne(1);
+		return ouvrirSuivante();
+	}
+
+	/** A control of the app seen as a runtime control (the generated control classes are not public). */
+	protected static fr.pcsoft.wdjava.ui.champs.WDChamp champ(Object o)
+	{
+		return (fr.pcsoft.wdjava.ui.champs.WDChamp) o;
+	}
+
+	/** Chooses the option captioned titre in the activity's options menu (the window's main menu). */
+	protected static void choisirOption(Activity a, String titre)
+	{
+		android.view.Menu m = new org.robolectric.fakes.RoboMenu(a);
+		a.onCreateOptionsMenu(m);
+		android.view.MenuItem item = chercherOption(m, titre);
+		assertNotNull("no option " + titre, item);
+		a.onOptionsItemSelected(item);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Chooses the option captioned titre (at any depth) in the context menu last opened by a long press. */
+	protected static void choisirOptionContextuelle(String titre)
+	{
+		android.widget.PopupMenu pm = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+		assertNotNull("no context menu", pm);
+		android.view.MenuItem item = chercherOption(pm.getMenu(), titre);
+		assertNotNull("no option " + titre, item);
+		shadowOf(pm).getOnMenuItemClickListener().onMenuItemClick(item);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static android.view.MenuItem chercherOption(android.view.Menu m, String titre)
+	{
+		for (int i = 0; i < m.size(); i++) {
+			android.view.MenuItem it = m.getItem(i);
+			if (titre.contentEquals(it.getTitle())) return it;
+			android.view.MenuItem s = it.hasSubMenu() ? chercherOption(it.getSubMenu(), titre) : null;
+			if (s != null) return s;
+		}
+		return null;
+	}
+
+	/** A finger's tap on view v at (x, y) px of the view (dp at the project's 160 dpi). */
+	protected static void toucher(android.view.View v, int x, int y)
+	{
+		long t = android.os.SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+		v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
 }

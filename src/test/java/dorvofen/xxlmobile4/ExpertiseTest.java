@@ -1,0 +1,288 @@
+package dorvofen.xxlmobile4;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.fakes.RoboMenuItem;
+
+import dorvofen.xxlmobile4.wdgen.GWDPXXLMobile4;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.database.hf.WDBinaire;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterneExt;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
+
+/**
+ * The damage inspection of a vehicle (J37–J44): from the vehicle sheet, option Expertise, FEN_CheckListe, then the
+ * vehicle diagram FEN_CoupeVehi and its five views.
+ */
+public class ExpertiseTest extends AppliTestBase
+{
+	private final GWDPXXLMobile4 p = GWDPXXLMobile4.ms_Project;
+
+	/** Two vehicles in stock, the damages already recorded, then the app from its start to the diagram of vin. */
+	private Activity ouvrirCoupe(String vin, int[]... degats)
+	{
+		demarrer();
+		ajouterVehiculeLocal(41, "VF1AAA", "RENAULT", "CLIO");
+		ajouterVehiculeLocal(42, "VF3BBB", "PEUGEOT", "208");
+		for (int[] d : degats) {
+			d[5] = ajouterDegat(d[0], d[1], d[2], d[3], d[4]);
+		}
+		demarrerJusquAccueil();
+		choisirOption(ouvrirFicheVehicule(vin), "Expertise");
+		ouvrirSuivante();
+		return ouvrirDegats();
+	}
+
+	/** FEN_CheckListe's button "Dégâts carrosserie". */
+	private Activity ouvrirDegats()
+	{
+		champ(p.mWD_FI_CheckListe.mWD_BTN_Degats).getVue().performClick();
+		return ouvrirSuivante();
+	}
+
+	/** {vehicle, face, x, y, type, id to come}. */
+	private static int[] degat(int idxxl, int face, int x, int y, int type)
+	{
+		return new int[] {idxxl, face, x, y, type, 0};
+	}
+
+	private static int ajouterDegat(int idxxl, int face, int x, int y, int type)
+	{
+		WDObjet f = WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc");
+		WDAPIHF.hRaz(f);
+		f.getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(idxxl);
+		f.getRubriqueSansCasseNiAccent("face").setValeur(face);
+		f.getRubriqueSansCasseNiAccent("posx_pourcent").setValeur(x);
+		f.getRubriqueSansCasseNiAccent("posy_pourcent").setValeur(y);
+		f.getRubriqueSansCasseNiAccent("type").setValeur(type);
+		WDAPIHF.hAjoute(f);
+		return f.getRubriqueSansCasseNiAccent("idexpertise_infosbtn").getInt();
+	}
+
+	private static void ajouterPhoto(int idExpertise, byte[] photo)
+	{
+		WDObjet f = WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc");
+		WDAPIHF.hRaz(f);
+		f.getRubriqueSansCasseNiAccent("id_expertise").setValeur(idExpertise);
+		f.getRubriqueSansCasseNiAccent("photo").setValeur(new WDBinaire(photo));
+		WDAPIHF.hAjoute(f);
+	}
+
+	/** The recorded damages: "vehicle/face/type/x/y" (positions rounded), by id. */
+	private static List<String> degatsEnregistres()
+	{
+		List<String> l = new ArrayList<>();
+		WDObjet f = WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc");
+		for (WDAPIHF.hLitPremier(f); !WDAPIHF.hEnDehors(f).getBoolean(); WDAPIHF.hLitSuivant(f)) {
+			l.add(f.getRubriqueSansCasseNiAccent("idbd_fichexxl").getInt() + "/" + f.getRubriqueSansCasseNiAccent("face").getInt()
+				+ "/" + f.getRubriqueSansCasseNiAccent("type").getInt() + "/" + Math.round(f.getRubriqueSansCasseNiAccent("posx_pourcent").getDouble())
+				+ "/" + Math.round(f.getRubriqueSansCasseNiAccent("posy_pourcent").getDouble()));
+		}
+		return l;
+	}
+
+	/** The damage buttons shown in a view: "caption@x,y=value" for each visible clone. */
+	private static List<String> boutons(Object vue)
+	{
+		List<String> l = new ArrayList<>();
+		for (WDObjet o : ((WDFenetreInterne) vue).getChamps()) {
+			WDChamp c = (WDChamp) o;
+			if (c.getNomChamp().startsWith("BTN_Degats") && c.getVue().getVisibility() == android.view.View.VISIBLE) {
+				l.add(c.getLibelleChaine() + "@" + c.getProp(EWDPropriete.PROP_COLONNE).getInt() + "," + c.getProp(EWDPropriete.PROP_LIGNE).getInt()
+					+ "=" + c.getValeur().getString());
+			}
+		}
+		return l;
+	}
+
+	/** The damage button of view vue whose caption is the damage id. */
+	private static WDChamp bouton(Object vue, int id)
+	{
+		for (WDObjet o : ((WDFenetreInterne) vue).getChamps()) {
+			WDChamp c = (WDChamp) o;
+			if (c.getNomChamp().startsWith("BTN_Degats") && c.getLibelleChaine().equals(String.valueOf(id))) return c;
+		}
+		throw new AssertionError("no button for damage " + id);
+	}
+
+	private static void appuiLong(WDChamp c)
+	{
+		c.getVue().performLongClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Taps the view's car image at (x, y) and picks the damage type (line of ZM_TypeDegats). */
+	private static void marquer(WDChamp image, Object types, int x, int y, int type)
+	{
+		toucher(image.getVue(), x, y);
+		((WDZoneMultiligne) types).clicLigne(type);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void j37_lExpertiseMontreLesDegatsDuVehicule()
+	{
+		int[] autre = degat(41, 1, 100, 50, 1), a = degat(42, 1, -150, 20, 3), b = degat(42, 1, 200, -80, 4);
+		ouvrirCoupe("VF3BBB", autre, a, b);
+
+		assertEquals(42, GWDPXXLMobile4.vWD_gnIDXXL_Expertise.getInt());
+		assertTrue(champ(p.mWD_FEN_CheckListe.mWD_LIB_Vehicule).getValeur().getString().startsWith("PEUGEOT 208"));
+		// front view: 480 x 248 for an 818 x 740 picture (zoom 0.3351), centre (240, 124), buttons offset by -48
+		assertEquals(List.of(a[5] + "@141,82=Tolerie.png", b[5] + "@259,49=Element a remplacer.png"), boutons(p.mWD_FI_IMG_ProfF));
+	}
+
+	@Test
+	public void j38_unDegatMarqueResteOuIlAEteTouche()
+	{
+		ouvrirCoupe("VF1AAA");
+		marquer(champ(p.mWD_FI_IMG_ProfF.mWD_IMG_ProfF), p.mWD_FI_IMG_ProfF.mWD_ZM_TypeDegats, 300, 100, 2);
+		((WDChampFenetreInterneExt) (Object) p.mWD_FEN_CoupeVehi.mWD_CFI_CoupeVehi).balayerVers(4);
+		marquer(champ(p.mWD_FI_IMG_ProfA.mWD_IMG_ProfA), p.mWD_FI_IMG_ProfA.mWD_ZM_TypeDegats, 100, 150, 5);
+
+		// stored as offsets from the centre at the picture's scale: front 818 x 740 (zoom 0.3351), rear 798 x 806 (0.3077)
+		assertEquals(List.of("41/1/2/179/-72", "41/4/5/-455/84"), degatsEnregistres());
+		List<String> front = boutons(p.mWD_FI_IMG_ProfF), rear = boutons(p.mWD_FI_IMG_ProfA);
+		assertEquals(List.of("1@252,52=Rayure.png"), front);
+		assertEquals(List.of("2@52,102=Eclact.png"), rear);
+
+		p.mWD_FEN_CoupeVehi.getActivite().onBackPressed();
+		shadowOf(Looper.getMainLooper()).idle();
+		ouvrirDegats();
+		assertEquals(front, boutons(p.mWD_FI_IMG_ProfF));
+		assertEquals(rear, boutons(p.mWD_FI_IMG_ProfA));
+	}
+
+	@Test
+	public void j39_changerLeTypeDUnDegat()
+	{
+		int[] a = degat(42, 1, 0, 0, 1), b = degat(42, 1, 100, 0, 2);
+		ouvrirCoupe("VF3BBB", a, b);
+		appuiLong(bouton(p.mWD_FI_IMG_ProfF, a[5]));
+		choisirOptionContextuelle("Tôlerie");
+
+		assertEquals(List.of("42/1/3/0/0", "42/1/2/100/0"), degatsEnregistres());
+		assertEquals(List.of(a[5] + "@192,76=Tolerie.png", b[5] + "@225,76=Rayure.png"), boutons(p.mWD_FI_IMG_ProfF));
+		appuiLong(bouton(p.mWD_FI_IMG_ProfF, a[5]));
+		android.view.Menu types = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(0).getSubMenu();
+		assertEquals("Tôlerie", types.getItem(2).getTitle().toString());
+		assertTrue(types.getItem(2).isChecked() && !types.getItem(0).isChecked());
+	}
+
+	@Test
+	public void j40_deplacerUnDegat()
+	{
+		int[] a = degat(42, 1, 0, 0, 1), b = degat(42, 1, 100, 0, 2);
+		ouvrirCoupe("VF3BBB", a, b);
+		appuiLong(bouton(p.mWD_FI_IMG_ProfF, a[5]));
+		choisirOptionContextuelle("Déplacer");
+		assertEquals(List.of(b[5] + "@225,76=Rayure.png"), boutons(p.mWD_FI_IMG_ProfF));
+		toucher(champ(p.mWD_FI_IMG_ProfF.mWD_IMG_ProfF).getVue(), 100, 60);
+
+		assertEquals(List.of("42/1/1/-418/-191", "42/1/2/100/0"), degatsEnregistres());
+		assertEquals(List.of(a[5] + "@52,12=Rayure Polish.png", b[5] + "@225,76=Rayure.png"), boutons(p.mWD_FI_IMG_ProfF));
+	}
+
+	@Test
+	public void j41_supprimerUnDegatEtSaPhoto()
+	{
+		int[] a = degat(42, 1, 0, 0, 1), b = degat(42, 1, 100, 0, 2);
+		ouvrirCoupe("VF3BBB", a, b);
+		ajouterPhoto(a[5], new byte[] {1, 2, 3});
+		ajouterPhoto(b[5], new byte[] {4, 5});
+		appuiLong(bouton(p.mWD_FI_IMG_ProfF, a[5]));
+		choisirOptionContextuelle("Supprimer");
+
+		assertEquals(List.of("42/1/2/100/0"), degatsEnregistres());
+		assertEquals(List.of(b[5] + "@225,76=Rayure.png"), boutons(p.mWD_FI_IMG_ProfF));
+		WDObjet photos = WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc");
+		assertEquals(1, WDAPIHF.hNbEnr(photos).getInt());
+		WDAPIHF.hLitPremier(photos);
+		assertEquals(b[5], photos.getRubriqueSansCasseNiAccent("id_expertise").getInt());
+	}
+
+	@Test
+	public void j42_photographierUnDegat()
+	{
+		int[] a = degat(42, 1, 0, 0, 1), b = degat(42, 1, 100, 0, 2);
+		ouvrirCoupe("VF3BBB", a, b);
+		appuiLong(bouton(p.mWD_FI_IMG_ProfF, a[5]));
+		choisirOptionContextuelle("Photo");
+		ouvrirSuivante();
+		champ(p.mWD_FEN_Camera.mWD_BTN_Photo).getVue().performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertFalse(p.mWD_FEN_Camera.isOuverte());
+		WDObjet photos = WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc");
+		assertEquals(1, WDAPIHF.hNbEnr(photos).getInt());
+		WDAPIHF.hLitPremier(photos);
+		assertEquals(a[5], photos.getRubriqueSansCasseNiAccent("id_expertise").getInt());
+		byte[] photo = WDBinaire.versOctets(photos.getRubriqueSansCasseNiAccent("photo"));
+		assertTrue(photo.length > 0);
+		assertArrayEquals(photo, ((WDChampImage) bouton(p.mWD_FI_IMG_ProfF, a[5])).getImage().getOctets());
+		assertEquals("Rayure.png", bouton(p.mWD_FI_IMG_ProfF, b[5]).getValeur().getString());
+	}
+
+	@Test
+	public void j43_voirLaPhotoDUnDegat()
+	{
+		int[] a = degat(42, 1, 0, 0, 1), b = degat(42, 1, 100, 0, 2);
+		demarrer();
+		ouvrirCoupeAvecPhoto(a, b);
+		bouton(p.mWD_FI_IMG_ProfF, b[5]).getVue().performClick();
+		assertEquals(1, p.mWD_FI_IMG_ProfF.getPlan().getInt());
+
+		bouton(p.mWD_FI_IMG_ProfF, a[5]).getVue().performClick();
+		assertEquals(3, p.mWD_FI_IMG_ProfF.getPlan().getInt());
+		assertArrayEquals(new byte[] {7, 8, 9}, ((WDChampImage) champ(p.mWD_FI_IMG_ProfF.mWD_IMG_Apercu)).getImage().getOctets());
+		champ(p.mWD_FI_IMG_ProfF.mWD_BTN_Retour).getVue().performClick();
+		assertEquals(1, p.mWD_FI_IMG_ProfF.getPlan().getInt());
+	}
+
+	private void ouvrirCoupeAvecPhoto(int[] a, int[] b)
+	{
+		ajouterVehiculeLocal(42, "VF3BBB", "PEUGEOT", "208");
+		a[5] = ajouterDegat(a[0], a[1], a[2], a[3], a[4]);
+		b[5] = ajouterDegat(b[0], b[1], b[2], b[3], b[4]);
+		ajouterPhoto(a[5], new byte[] {7, 8, 9});
+		demarrerJusquAccueil();
+		choisirOption(ouvrirFicheVehicule("VF3BBB"), "Expertise");
+		ouvrirSuivante();
+		ouvrirDegats();
+	}
+
+	@Test
+	public void j44_effacerLesDegatsDeLaCoupepuisDuVehicule()
+	{
+		int[] f1 = degat(42, 1, 0, 0, 1), f2 = degat(42, 1, 100, 0, 2), g = degat(42, 2, 0, 0, 3), autre = degat(41, 1, 0, 0, 4);
+		Activity coupe = ouvrirCoupe("VF3BBB", f1, f2, g, autre);
+		coupe.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+		assertTrue(champ(p.mWD_FEN_CoupeVehi.mWD_FEN_CoupeVehi_LeftSliding).getVue().isShown());
+
+		repondre(1);
+		champ(p.mWD_FI_MenuDockCoupeVehicule.mWD_BTN_SuppDegatsFace).getVue().performClick();
+		assertEquals(List.of("42/2/3/0/0", "41/1/4/0/0"), degatsEnregistres());
+		assertEquals(List.of(), boutons(p.mWD_FI_IMG_ProfF));
+		assertEquals(1, boutons(p.mWD_FI_IMG_ProfG).size());
+
+		repondre(1);
+		champ(p.mWD_FI_MenuDockCoupeVehicule.mWD_BTN_SuppDegatsTous).getVue().performClick();
+		assertEquals(List.of("41/1/4/0/0"), degatsEnregistres());
+		assertEquals(List.of(), boutons(p.mWD_FI_IMG_ProfG));
+	}
+}
