@@ -884,16 +884,17 @@ public class GWDFFEN_ContactV2 extends WDFenetre
 				mWD_ZR_ListeContacts.mWD_FI_Recherche.setColonne(WDContexte.getMaFenetre().getLargeur().opMoins(mWD_ZR_ListeContacts.mWD_FI_Recherche.getLargeur()).opDiv(2).getInt());
 				mWD_ZR_ListeContacts.mWD_FI_Recherche.setLigne(mWD_ZR_ListeContacts.getYInitial().getInt());
 				mWD_ZR_ListeContacts.mWD_FI_Recherche.setVisible(true);
-				// Focus goes to the input named mWD_SAI_Recherche inside the internal window. That
+				// Focus goes to the input named SAI_Recherche inside the internal window. That
 				// name must match the control there.
-				WDAPIDivers.repriseSaisie(mWD_ZR_ListeContacts.mWD_FI_Recherche.getElement("mWD_SAI_Recherche"));
+				WDAPIDivers.repriseSaisie(mWD_ZR_ListeContacts.mWD_FI_Recherche.getElement("SAI_Recherche"));
 				}
 				else
 				{
-				// Closing the search first drops the query filter and refreshes the zone, so all
-				// contacts show again.
+				// Closing the search first drops the query filter and refills the zone from the
+				// whole query, so all contacts show again.
 				WDAPIHF.hDesactiveFiltre(WDAPIHF.getRequeteSansCasseNiAccent("req_contactsv2"));
-				WDAPIZoneRepetee.zoneRepeteeAffiche(mWD_ZR_ListeContacts, new WDChaineU("I"));
+				vWD_gsCleParcours.setValeur("");
+				fWD_remplirZoneRep();
 				mWD_ZR_ListeContacts.mWD_FI_Recherche.setVisible(false);
 				// The zone's top is reset to its initial y rather than moved back by a delta, so
 				// its position cannot drift across repeated toggles. Its height is still restored

@@ -502,7 +502,7 @@ public class GWDFIFI_InfosContact extends WDFenetreInterne {
 		public void selectionLigne() {
 			super.selectionLigne();
 			// Strip spaces and dots from the number before showing it in the dialer
-			if(get(this).get("LIB_Libell\u00e9Tel").opDiff("Fax"))
+			if(get(this).get("LIB_SousLibell\u00e9Tel").opDiff("Fax"))
 			{
 				// Example: "01 23.45 67" becomes "01234567" after both replacements. Other
 				// separators such as dashes are kept.

@@ -16,7 +16,7 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 public class GWDFIFI_RechercheContacts extends WDFenetreInterne
 {
 	/**
-	 * FEN_ContactV2 finds this control with getElement("mWD_SAI_Recherche"), so the field name
+	 * FEN_ContactV2 finds this control with getElement("SAI_Recherche"), so the control's name
 	 * must stay as it is.
 	 */
 	public GWDSAI_Recherche mWD_SAI_Recherche;
