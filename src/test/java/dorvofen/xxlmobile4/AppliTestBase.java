@@ -12,7 +12,9 @@ import android.os.Looper;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -28,7 +30,10 @@ import fr.pcsoft.wdjava.api.WDAPIMediaPlayer;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.database.hf.serveur.ServeurHF;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
  * Runs the app as a user does: from its launcher, through the windows that it opens, answering its dialogs by
@@ -162,5 +167,61 @@ public abstract class AppliTestBase
 	{
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		return d == null ? null : shadowOf(d).getMessage().toString();
+	}
+
+	/** The control of a window named nom; "SC_X.CTRL" is control CTRL of the supercontrol SC_X. */
+	protected static WDChamp champ(Activity a, String nom)
+	{
+		int point = nom.indexOf('.');
+		WDObjet c = fenetre(a).get(point > 0 ? nom.substring(0, point) : nom);
+		return (WDChamp) (c instanceof WDSuperChamp ? ((WDSuperChamp) c).getFils(nom.substring(point + 1)) : c);
+	}
+
+	/**
+	 * Puts a contact into the local database as the import leaves it: its bd_contacts_loc row and the
+	 * bd_adrliv_loc and bd_infocom_loc rows that go with it. paires: item, value, item, value... (items *_liv go
+	 * to the delivery address, numtva, iban, siren, swift, numbanque and numcompte to the commercial
+	 * information). Returns the contact's ID.
+	 */
+	protected static int ajouterContact(Object... paires)
+	{
+		WDObjet c = WDAPIHF.getFichierSansCasseNiAccent("bd_contacts_loc");
+		WDObjet liv = WDAPIHF.getFichierSansCasseNiAccent("bd_adrliv_loc");
+		WDObjet com = WDAPIHF.getFichierSansCasseNiAccent("bd_infocom_loc");
+		WDAPIHF.hRaz(c);
+		WDAPIHF.hRaz(liv);
+		WDAPIHF.hRaz(com);
+		for (int i = 0; i < paires.length; i += 2) {
+			String item = (String) paires[i];
+			WDObjet f = item.endsWith("_liv") ? liv : item.matches("numtva|iban|siren|swift|numbanque|numcompte") ? com : c;
+			if (paires[i + 1] instanceof Integer) f.getRubriqueSansCasseNiAccent(item).setValeur((int) (Integer) paires[i + 1]);
+			else f.getRubriqueSansCasseNiAccent(item).setValeur((String) paires[i + 1]);
+		}
+		WDAPIHF.hAjoute(c);
+		int id = c.getRubriqueSansCasseNiAccent("idbd_contacts_loc").getInt();
+		liv.getRubriqueSansCasseNiAccent("idbd_contacts_loc").setValeur(id);
+		WDAPIHF.hAjoute(liv);
+		com.getRubriqueSansCasseNiAccent("idbd_contacts_loc").setValeur(id);
+		WDAPIHF.hAjoute(com);
+		return id;
+	}
+
+	/** From the home window, the contacts button: the contact list FEN_ContactV2 (mode 1). */
+	protected Activity ouvrirContacts()
+	{
+		((WDChamp) GWDPXXLMobile4.ms_Project.mWD_FI_Btn_Acceuil.mWD_BTN_Contacts).getVue().performClick();
+		return ouvrirSuivante();
+	}
+
+	/** The rows of the contact list: sort text | second line | postcode and town. */
+	protected static List<String> lignesContacts(Activity liste)
+	{
+		WDZoneRepetee zr = (WDZoneRepetee) champ(liste, "ZR_ListeContacts");
+		List<String> l = new ArrayList<>();
+		for (int i = 1; i <= zr.getNbLignes(); i++) {
+			WDObjet ligne = zr.get(i);
+			l.add(ligne.get("ATT_Tri").getString() + " | " + ligne.get("ATT_Designation").getString() + " | " + ligne.get("ATT_CP_VILLE").getString());
+		}
+		return l;
 	}
 }
