@@ -706,7 +706,7 @@ public class GWDFFEN_ContactV2 extends WDFenetre
 				// The traversal key is reset before every reload so the fill starts from the same
 				// key each time.
 				vWD_gsCleParcours.setValeur("");
-				if(vWD_gnValeurTrie.opEgal(1))
+				if(vWD_gnValeurTrie.opEgal(2))
 				{
 				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_contactsv2"),new WDEntier(0),new WDObjet[] {new WDChaineU("Nom")});
 				fWD_remplirZoneRep();
@@ -731,7 +731,7 @@ public class GWDFFEN_ContactV2 extends WDFenetre
 				if(valeurSelon.opEgal(-1))
 				{
 					vWD_gsCleParcours.setValeur("");
-					if(vWD_gnValeurTrie.opEgal(1))
+					if(vWD_gnValeurTrie.opEgal(2))
 					{
 					WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_contactsv2"),new WDEntier(0),new WDObjet[] {new WDChaineU("Nom")});
 					fWD_remplirZoneRep();
