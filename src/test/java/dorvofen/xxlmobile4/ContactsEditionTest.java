@@ -1,0 +1,168 @@
+package dorvofen.xxlmobile4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.MenuItem;
+import android.widget.EditText;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import dorvofen.xxlmobile4.wdgen.GWDPXXLMobile4;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+/**
+ * The contact jobs that change the contacts: create (J29), edit (J30), delete (J31) on the phone, and send these
+ * changes to the server (J32).
+ */
+public class ContactsEditionTest extends AppliTestBase
+{
+	@Test
+	public void J29_creerUnContactDemandeSesChampsObligatoires()
+	{
+		demarrerJusquAccueil();
+		ajouterContact("societe", "Garage Martin", "frmjuri", "SARL", "civilite", "M.", "nom", "Martin", "prenom", "Paul",
+			"codepostal", "75001", "ville", "Paris");
+		ajouterContact("societe", "Auto Zola", "frmjuri", "SAS", "civilite", "Mme", "nom", "Zola", "prenom", "Anne",
+			"codepostal", "69002", "ville", "Lyon");
+		Activity liste = ouvrirContacts();
+		champ(liste, "SC_MenuBas.BTN_AjtContact").getVue().performClick();
+		Activity fiche = ouvrirSuivante();
+		WDZoneMultiligne zm = (WDZoneMultiligne) GWDPXXLMobile4.ms_Project.mWD_FI_InfosContactM.mWD_ZM_InfosContact;
+		assertEquals(Arrays.asList("", "SARL", "SAS"), ((WDCombo) zm.get(1).get("COMBO_Combo_Saisie")).getElements());
+		assertEquals(Arrays.asList("", "M.", "Mme"), ((WDCombo) zm.get(3).get("COMBO_Combo_Saisie")).getElements());
+		List<String> pays = ((WDCombo) zm.get(9).get("COMBO_Combo_Saisie")).getElements();
+		assertEquals(GWDPXXLMobile4.vWD_gtabTabPays.getOccurrence().getInt() + 1, pays.size());
+		assertTrue(pays.contains("France"));
+
+		// An empty contact: dialog 4, nothing is written.
+		repondre(1);
+		choisirOption(fiche, "Valider");
+		assertTrue(dernierDialogue().startsWith("Tous les champs avec un ' * '"));
+		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("bd_contacts_loc")).getInt());
+
+		saisir(zm, 1, "SA");
+		saisir(zm, 2, "Bernard Autos");
+		saisir(zm, 4, "Bernard");
+		saisir(zm, 5, "Luc");
+		saisir(zm, 6, "1 rue Sainte-Catherine");
+		saisir(zm, 7, "33000");
+		saisir(zm, 8, "Bordeaux");
+		saisir(zm, 10, "06 11 22 33 44");
+		choisirOption(fiche, "Valider");
+		assertEquals("Ajout réussi", ShadowToast.getTextOfLatestToast());
+		WDObjet c = lireContact(3);
+		assertEquals("Bernard Autos", c.getRubriqueSansCasseNiAccent("societe").getString());
+		assertEquals("06 11 22 33 44", c.getRubriqueSansCasseNiAccent("tmobile").getString());
+		assertEquals(1, c.getRubriqueSansCasseNiAccent("etatmodif").getInt());
+
+		fiche.onBackPressed();
+		assertEquals(Arrays.asList("Auto Zola | Zola Anne | 69002 Lyon", "Bernard Autos | Bernard Luc | 33000 Bordeaux",
+			"Garage Martin | Martin Paul | 75001 Paris"), lignesContacts(liste));
+		assertEquals(2, ((WDZoneRepetee) champ(liste, "ZR_ListeContacts")).getValeur().getInt());
+	}
+
+	/** After the edit, the list is read again in the order it shows (by company): the sort key is not reversed. */
+	@Test
+	public void J30_modifierUnContactLeMarqueModifie()
+	{
+		demarrerJusquAccueil();
+		int martin = ajouterContact("societe", "Garage Martin", "frmjuri", "SARL", "nom", "Martin", "prenom", "Paul",
+			"adresse", "2 rue de Rivoli", "codepostal", "75001", "ville", "Paris", "tbureau", "0123456789",
+			"ville_liv", "Ivry", "numtva", "FR123");
+		ajouterContact("societe", "Auto Zola", "nom", "Zola", "prenom", "Anne", "ville", "Lyon", "etatmodif", 1);
+		Activity liste = ouvrirContacts();
+		((WDZoneRepetee) champ(liste, "ZR_ListeContacts")).clicLigne(2);
+		Activity fiche = ouvrirSuivante();
+		choisirOption(fiche, "Créer/Editer");
+		WDZoneMultiligne zm = (WDZoneMultiligne) GWDPXXLMobile4.ms_Project.mWD_FI_InfosContactM.mWD_ZM_InfosContact;
+		assertEquals("Paris", ((WDChamp) zm.get(8).get("SAI_InfosContact")).getValeur().getString());
+		saisir(zm, 7, "78000");
+		saisir(zm, 8, "Versailles");
+		choisirOption(fiche, "Valider");
+		assertEquals("Enregistrement réussi", ShadowToast.getTextOfLatestToast());
+		WDObjet c = lireContact(martin);
+		assertEquals("Versailles", c.getRubriqueSansCasseNiAccent("ville").getString());
+		assertEquals(2, c.getRubriqueSansCasseNiAccent("etatmodif").getInt());
+		assertEquals(1, lireContact(martin + 1).getRubriqueSansCasseNiAccent("etatmodif").getInt());
+		WDObjet liv = WDAPIHF.getFichierSansCasseNiAccent("bd_adrliv_loc");
+		assertTrue(WDAPIHF.hLitRecherchePremier(liv, WDAPIHF.getRubriqueSansCasseNiAccent("idbd_contacts_loc"), new WDEntier(martin)).getBoolean());
+		assertEquals("Ivry", liv.getRubriqueSansCasseNiAccent("ville_liv").getString());
+
+		fiche.onBackPressed();
+		assertEquals(Arrays.asList("Auto Zola | Zola Anne |  Lyon", "Garage Martin | Martin Paul | 78000 Versailles"),
+			lignesContacts(liste));
+		assertEquals(2, ((WDZoneRepetee) champ(liste, "ZR_ListeContacts")).getValeur().getInt());
+	}
+
+	@Test
+	public void J31_supprimerRetireUnContactJamaisEnvoyeEtMarqueLesAutres()
+	{
+		demarrerJusquAccueil();
+		int martin = ajouterContact("societe", "Garage Martin", "nom", "Martin", "prenom", "Paul", "idcontacts_v2", 10);
+		int zola = ajouterContact("societe", "Auto Zola", "nom", "Zola", "prenom", "Anne", "etatmodif", 1);
+		ajouterContact("societe", "Bertin SA", "nom", "Albert", "prenom", "Jean");
+		Activity liste = ouvrirContacts();
+
+		((WDZoneRepetee) champ(liste, "ZR_ListeContacts")).clicLigne(1);
+		Activity fiche = ouvrirSuivante();
+		repondre(1);
+		choisirOption(fiche, "Supprimer");
+		assertTrue(dernierDialogue().contains("Ce contact sera définitivement supprimer"));
+		assertTrue(fiche.isFinishing());
+		assertFalse(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bd_contacts_loc"),
+			WDAPIHF.getRubriqueSansCasseNiAccent("idbd_contacts_loc"), new WDEntier(zola)).getBoolean());
+		assertEquals(Arrays.asList("Bertin SA | Albert Jean |  ", "Garage Martin | Martin Paul |  "), lignesContacts(liste));
+
+		((WDZoneRepetee) champ(liste, "ZR_ListeContacts")).clicLigne(2);
+		fiche = ouvrirSuivante();
+		repondre(2);
+		choisirOption(fiche, "Supprimer");
+		assertFalse(fiche.isFinishing());
+		repondre(1);
+		choisirOption(fiche, "Supprimer");
+		assertEquals(3, lireContact(martin).getRubriqueSansCasseNiAccent("etatmodif").getInt());
+		assertEquals(Arrays.asList("Bertin SA | Albert Jean |  "), lignesContacts(liste));
+	}
+
+	/** Types text into the input of row n of an editing tab. */
+	private static void saisir(WDZoneMultiligne zm, int n, String texte)
+	{
+		((EditText) ((WDChamp) zm.get(n).get("SAI_InfosContact")).getVue()).setText(texte);
+	}
+
+	/** Chooses the option of the window's menu shown with that caption, as a user does. */
+	static void choisirOption(Activity a, String libelle)
+	{
+		RoboMenu menu = new RoboMenu(a);
+		a.onCreateOptionsMenu(menu);
+		MenuItem option = null;
+		for (int i = 0; i < menu.size(); i++) {
+			if (libelle.contentEquals(menu.getItem(i).getTitle())) option = menu.getItem(i);
+		}
+		assertNotNull("no option " + libelle + " in the menu", option);
+		a.onOptionsItemSelected(option);
+	}
+
+	/** The local contact whose ID is id. */
+	private static WDObjet lireContact(int id)
+	{
+		WDObjet c = WDAPIHF.getFichierSansCasseNiAccent("bd_contacts_loc");
+		assertTrue(WDAPIHF.hLitRecherchePremier(c, WDAPIHF.getRubriqueSansCasseNiAccent("idbd_contacts_loc"), new WDEntier(id)).getBoolean());
+		return c;
+	}
+}
