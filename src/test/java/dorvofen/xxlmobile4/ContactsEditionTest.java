@@ -9,6 +9,12 @@ import android.app.Activity;
 import android.view.MenuItem;
 import android.widget.EditText;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -137,6 +143,68 @@ public class ContactsEditionTest extends AppliTestBase
 		choisirOption(fiche, "Supprimer");
 		assertEquals(3, lireContact(martin).getRubriqueSansCasseNiAccent("etatmodif").getInt());
 		assertEquals(Arrays.asList("Bertin SA | Albert Jean |  "), lignesContacts(liste));
+	}
+
+	@Test
+	public void J32_lesAjoutsModificationsEtSuppressionsArriventAuServeur() throws Exception
+	{
+		demarrerServeur();
+		try (Connection cx = serveur.connecter("XXL_CONTACT")) {
+			for (Object[] c : new Object[][] {{10, "Ancien SA", "Ancien", "Nantes"}, {11, "Garage Martin", "Martin", "Paris"}}) {
+				executer(cx, "INSERT INTO BD_ContactsV2 (IDContacts_v2, Societe, Nom, Ville) VALUES (?, ?, ?, ?)", c);
+				executer(cx, "INSERT INTO BD_AdrLivraisonV2 (IDContacts_v2, Ville) VALUES (?, ?)", c[0], "Ivry");
+				executer(cx, "INSERT INTO BD_InfosComContactV2 (IDContacts_v2, NumTVA) VALUES (?, ?)", c[0], "FR1");
+			}
+		}
+		demarrer();
+		parametrerServeur(1);
+		Activity accueil = demarrerJusquAccueil();
+		ajouterContact("idcontacts_v2", 11, "etatmodif", 2, "societe", "Garage Martin", "nom", "Martin", "ville", "Versailles",
+			"ville_liv", "Meudon", "numtva", "FR2");
+		int ancien = ajouterContact("idcontacts_v2", 10, "etatmodif", 3, "societe", "Ancien SA", "nom", "Ancien");
+		int bernard = ajouterContact("etatmodif", 1, "societe", "Bernard Autos", "nom", "Bernard", "ville", "Bordeaux",
+			"ville_liv", "Pessac", "numtva", "FR3");
+		choisirOption(accueil, "Exportation");
+		Activity export = ouvrirSuivante();
+		repondre(1);
+		champ(export, "BTN_MAJ_HFCS_Contacts").getVue().performClick();
+		assertTrue(dernierDialogue().startsWith("ATTENTION\r\n\r\nTout les ajouts"));
+		assertEquals("Exportation réussi...", ShadowToast.getTextOfLatestToast());
+
+		try (Connection cx = serveur.connecter("XXL_CONTACT")) {
+			assertEquals(Arrays.asList("11 Garage Martin Versailles Meudon FR2", "12 Bernard Autos Bordeaux Pessac FR3"), lire(cx,
+				"SELECT c.IDContacts_v2, c.Societe, c.Ville, a.Ville, i.NumTVA FROM BD_ContactsV2 c"
+				+ " JOIN BD_AdrLivraisonV2 a ON a.IDContacts_v2 = c.IDContacts_v2"
+				+ " JOIN BD_InfosComContactV2 i ON i.IDContacts_v2 = c.IDContacts_v2 ORDER BY c.IDContacts_v2"));
+		}
+		assertFalse(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bd_contacts_loc"),
+			WDAPIHF.getRubriqueSansCasseNiAccent("idbd_contacts_loc"), new WDEntier(ancien)).getBoolean());
+		WDObjet c = lireContact(bernard);
+		assertEquals(12, c.getRubriqueSansCasseNiAccent("idcontacts_v2").getInt());
+		assertEquals(0, c.getRubriqueSansCasseNiAccent("etatmodif").getInt());
+		assertEquals(0, lireContact(bernard - 2).getRubriqueSansCasseNiAccent("etatmodif").getInt());
+	}
+
+	private static void executer(Connection cx, String sql, Object... valeurs) throws SQLException
+	{
+		try (PreparedStatement ps = cx.prepareStatement(sql)) {
+			for (int i = 0; i < valeurs.length; i++) ps.setObject(i + 1, valeurs[i]);
+			ps.executeUpdate();
+		}
+	}
+
+	/** The rows of a query on the server, each as its columns joined by spaces. */
+	private static List<String> lire(Connection cx, String sql) throws SQLException
+	{
+		List<String> l = new ArrayList<>();
+		try (Statement st = cx.createStatement(); ResultSet rs = st.executeQuery(sql)) {
+			while (rs.next()) {
+				StringBuilder b = new StringBuilder();
+				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) b.append(i > 1 ? " " : "").append(rs.getString(i));
+				l.add(b.toString());
+			}
+		}
+		return l;
 	}
 
 	/** Types text into the input of row n of an editing tab. */
