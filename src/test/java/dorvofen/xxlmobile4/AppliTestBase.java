@@ -9,7 +9,12 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -25,9 +30,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import dorvofen.xxlmobile4.wdgen.GWDPXXLMobile4;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIMediaPlayer;
+import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.database.hf.serveur.ServeurHF;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
@@ -162,5 +169,103 @@ public abstract class AppliTestBase
 	{
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		return d == null ? null : shadowOf(d).getMessage().toString();
+	}
+
+	/** The control (or internal-window control) named "WINDOW.CONTROL". */
+	protected static WDChamp champ(String nom)
+	{
+		return (WDChamp) WDIndirection.get(nom);
+	}
+
+	/** The value that a control shows, as a string. */
+	protected static String valeur(String nom)
+	{
+		return champ(nom).getValeur().getString();
+	}
+
+	/** Taps a control's view. */
+	protected static void cliquer(String nom)
+	{
+		champ(nom).getVue().performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Types a text into an edit control, as the user does (its modification runs). */
+	protected static void saisir(String nom, String texte)
+	{
+		((EditText) champ(nom).getVue()).setText(texte);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Ticks or unticks the (single) option of a switch, as the user does. */
+	protected static void basculer(String nom)
+	{
+		((ViewGroup) champ(nom).getVue()).getChildAt(0).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Chooses option n (1-based) of a radio selector, as the user does. */
+	protected static void choisir(String nom, int n)
+	{
+		((ViewGroup) champ(nom).getVue()).getChildAt(n - 1).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Starts the app from its launcher and queues the answers to the dialogs that its first window opens. */
+	protected Activity demarrerEnRepondant(int... boutons)
+	{
+		Robolectric.buildActivity(GWDPXXLMobile4.WDLanceur.class).setup();
+		repondre(boutons);
+		return ouvrirSuivante();
+	}
+
+	/** Puts a vehicle of the stock into the local files, as the import does (sheet, description, equipment). */
+	protected static void vehiculeLocal(int id, String vin, String marque, String modele, String version, int kms, int etatCommercial)
+	{
+		WDObjet f = WDAPIHF.getFichierSansCasseNiAccent("bd_fichexxl_loc");
+		WDAPIHF.hRaz(f);
+		f.getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(id);
+		f.getRubriqueSansCasseNiAccent("etatcommercial").setValeur(etatCommercial);
+		WDAPIHF.hAjoute(f, 256);
+		WDObjet d = WDAPIHF.getFichierSansCasseNiAccent("bd_descvehi_loc");
+		WDAPIHF.hRaz(d);
+		d.getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(id);
+		d.getRubriqueSansCasseNiAccent("vin").setValeur(vin);
+		d.getRubriqueSansCasseNiAccent("marque").setValeur(marque);
+		d.getRubriqueSansCasseNiAccent("modele").setValeur(modele);
+		d.getRubriqueSansCasseNiAccent("version").setValeur(version);
+		d.getRubriqueSansCasseNiAccent("kms").setValeur(kms);
+		WDAPIHF.hAjoute(d);
+		for (String equip : new String[] { "bd_equipserie_loc", "bd_equipopt_loc" })
+		{
+			WDObjet e = WDAPIHF.getFichierSansCasseNiAccent(equip);
+			WDAPIHF.hRaz(e);
+			e.getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(id);
+			WDAPIHF.hAjoute(e);
+		}
+	}
+
+	/** Puts a vehicle of the stock into the server stand-in's XXL4: sheet, description, equipment, prices, offer data. */
+	protected void vehiculeServeur(int id, String vin, String marque, String modele, String version, int kms, int etatCommercial) throws SQLException
+	{
+		try (Connection c = serveur.connecter("XXL4"))
+		{
+			executer(c, "INSERT INTO BD_FicheXXL(IDBD_FicheXXL, EtatCommercial) VALUES (?, ?)", id, etatCommercial);
+			executer(c, "INSERT INTO BD_DescVehi(IDBD_FicheXXL, VIN, Marque, Modele, Version, Kms) VALUES (?, ?, ?, ?, ?, ?)", id, vin, marque, modele, version, kms);
+			for (String t : new String[] { "BD_EquipSerie", "BD_EquipOpt", "BD_PrixAchat_Revient", "BD_Infos_OffreCom" })
+			{
+				executer(c, "INSERT INTO " + t + "(IDBD_FicheXXL) VALUES (?)", id);
+			}
+		}
+	}
+
+	/** Runs one parameterised SQL statement on a connection to the server stand-in. */
+	protected static void executer(Connection c, String sql, Object... valeurs) throws SQLException
+	{
+		try (PreparedStatement p = c.prepareStatement(sql))
+		{
+			for (int i = 0; i < valeurs.length; i++) p.setObject(i + 1, valeurs[i]);
+			p.executeUpdate();
+		}
 	}
 }
