@@ -18,6 +18,8 @@ import fr.pcsoft.wdjava.ui.activite.WDActivityManager;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
+import fr.pcsoft.wdjava.ui.champs.onglet.WDVoletOnglet;
 import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 
 /**
@@ -406,6 +408,17 @@ public class WDFenetre extends WDChamp
 				return ((WDChampFenetreInterne) c).getElement(reste);
 			}
 			return null;
+		}
+		for (WDObjet o : champs.values()) {
+			if (reste == null && o instanceof WDOnglet) {
+				for (WDVoletOnglet v : ((WDOnglet) o).getVolets()) {
+					for (WDChamp f : v.getFils()) {
+						if (f.getNomChamp().equalsIgnoreCase(premier)) {
+							return f;
+						}
+					}
+				}
+			}
 		}
 		if (reste != null) {
 			WDFenetreInterne fi = chercherFenetreInterne(premier);
