@@ -33,7 +33,7 @@ public class ListeVehiculesTest extends AppliTestBase
 		return o.toByteArray();
 	}
 
-	static void prixLocal(int id, double prix, double prixOP)
+	private static void prixLocal(int id, double prix, double prixOP)
 	{
 		WDObjet f = WDAPIHF.getFichierSansCasseNiAccent("bd_fichexxl_loc");
 		WDAPIHF.hLitRecherchePremier(f, WDAPIHF.getRubriqueSansCasseNiAccent("idbd_fichexxl"), new WDEntier(id));

@@ -1,0 +1,209 @@
+package dorvofen.xxlmobile4;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.sql.Connection;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
+import org.junit.Test;
+import org.robolectric.fakes.RoboMenu;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.database.hf.WDBinaire;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+/** The vehicle sheet (J11), the slideshow (J12), refreshing the photos from the server (J13). */
+public class FicheVehiculeTest extends AppliTestBase
+{
+	/** Opens the sheet of the vehicle whose VIN ends with vin, as the user does: search, then the quick-open button. */
+	private Activity ouvrirFiche(String vin)
+	{
+		saisir("FI_Recherche_Acceuil.SAI_Recherche", vin);
+		cliquer("FI_Recherche_Acceuil.BTN_Photo");
+		return ouvrirSuivante();
+	}
+
+	private static void modifierLocal(String fichier, int id, Object... itemsValeurs)
+	{
+		WDObjet f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+		assertTrue(WDAPIHF.hLitRecherchePremier(f, WDAPIHF.getRubriqueSansCasseNiAccent("idbd_fichexxl"), new WDEntier(id)).getBoolean());
+		for (int i = 0; i < itemsValeurs.length; i += 2) {
+			Object v = itemsValeurs[i + 1];
+			if (v instanceof String) f.getRubriqueSansCasseNiAccent((String) itemsValeurs[i]).setValeur((String) v);
+			else f.getRubriqueSansCasseNiAccent((String) itemsValeurs[i]).setValeur(((Number) v).doubleValue());
+		}
+		WDAPIHF.hModifie(f);
+	}
+
+	private static void tvaSurMarge(double taux)
+	{
+		WDObjet para = WDAPIHF.getFichierSansCasseNiAccent("xxlm_para");
+		WDAPIHF.hLitPremier(para);
+		para.getRubriqueSansCasseNiAccent("tva_sur_marge").setValeur(taux);
+		WDAPIHF.hModifie(para);
+	}
+
+	@Test
+	public void ficheLocaleAvecMargeSurTva()
+	{
+		demarrerJusquAccueil();
+		vehiculeLocal(11, "VF1AAA111", "RENAULT", "CLIO", "RS", 12000, 0);
+		vehiculeLocal(12, "VF1BBB222", "PEUGEOT", "208", "GT", 30000, 0);
+		modifierLocal("bd_fichexxl_loc", 11, "prix_march", 12000, "prix_op", 11000, "prixachatht", 8000, "prixrevientht", 9000,
+			"libtva", "TVA SUR MARGE", "etatparc", 3, "fraisesti", 450);
+		modifierLocal("bd_fichexxl_loc", 12, "prix_march", 15000, "prixachatht", 10000, "prixrevientht", 11000, "libtva", "TVA 20%", "etatparc", 2);
+		modifierLocal("bd_descvehi_loc", 11, "energie", "Essence", "boite", "Manuelle", "carrosserie", "Berline", "couleur", "Rouge");
+		modifierLocal("bd_equipserie_loc", 11, "equipements", "Clim");
+		modifierLocal("bd_equipopt_loc", 11, "equipements", "GPS");
+		tvaSurMarge(20);
+		demarrerJusquAccueil();
+		Activity fiche = ouvrirFiche("A111");
+		assertEquals("RENAULT CLIO", valeur("FEN_FicheVehicule.LIB_MarqueModele"));
+		assertEquals("Essence / Manuelle", valeur("FEN_FicheVehicule.LIB_Energie_Boite"));
+		assertEquals("Clim GPS", valeur("FEN_FicheVehicule.LIB_Equipements"));
+		assertEquals("12000 Kms", valeur("FEN_FicheVehicule.LIB_Kms"));
+		assertEquals("12000 € TTC", valeur("FEN_FicheVehicule.LIB_Prix"));
+		assertEquals("11000 € TTC", valeur("FEN_FicheVehicule.LIB_PrixOP"));
+		assertEquals("(   1 500.00 €  HT )", valeur("FEN_FicheVehicule.LIB_MargePrixOP"));
+		assertEquals("(   2 333.33 €  HT )", valeur("FEN_FicheVehicule.LIB_MargePrix"));
+		assertFalse(champ("FEN_FicheVehicule.LIB_MargePrix").isVisible());
+		assertEquals("Parc", valeur("FEN_FicheVehicule.LIB_Parc"));
+		fiche.onBackPressed();
+		shadowOf(Looper.getMainLooper()).idle();
+		ouvrirFiche("B222");
+		assertEquals("(   4 000.00 €  HT )", valeur("FEN_FicheVehicule.LIB_MargePrix"));
+		assertFalse(champ("FEN_FicheVehicule.LIB_PrixOP").isVisible());
+		assertEquals("Arrivage", valeur("FEN_FicheVehicule.LIB_Parc"));
+	}
+
+	/** Vehicle 21 on the server, with its prices and the given number of photos; the app in server mode. */
+	private void vehiculeSurServeur(int nbPhotos) throws Exception
+	{
+		demarrerServeur();
+		demarrerJusquAccueil();
+		parametrerServeur(1);
+		vehiculeServeur(21, "ZFA000001", "FIAT", "500", "POP", 30000, 0);
+		vehiculeServeur(22, "ZFA000002", "FIAT", "PANDA", "CROSS", 45000, 0);
+		try (Connection c = serveur.connecter("XXL4")) {
+			executer(c, "UPDATE BD_FicheXXL SET Prix_March = ?, EtatParc = ? WHERE IDBD_FicheXXL = ?", 9900, 1, 21);
+			executer(c, "UPDATE BD_PrixAchat_Revient SET PrixAchatHT = ?, PrixRevientHT = ?, LibTVA = ? WHERE IDBD_FicheXXL = ?", 7000, 7500, "TVA 20%", 21);
+			for (int i = 1; i <= nbPhotos; i++) {
+				executer(c, "INSERT INTO BD_PhotosXXLMobile2(IDBD_FicheXXL, OrdrePhotos, Photo) VALUES (?, ?, ?)", 21, i, ListeVehiculesTest.photo(100 * i, 80));
+			}
+		}
+		demarrerJusquAccueil();
+	}
+
+	private static int nbPhotosLocales(int id)
+	{
+		WDObjet f = WDAPIHF.getFichierSansCasseNiAccent("bd_photosxxlmobile_loc");
+		int n = 0;
+		for (boolean ok = WDAPIHF.hLitPremier(f).getBoolean(); ok; ok = WDAPIHF.hLitSuivant(f).getBoolean()) {
+			if (f.getRubriqueSansCasseNiAccent("idbd_fichexxl").getInt() == id) n++;
+		}
+		return n;
+	}
+
+	@Test
+	public void ficheServeurEnregistreeEnLocal() throws Exception
+	{
+		vehiculeSurServeur(0);
+		ouvrirFiche("01");
+		assertEquals("FIAT 500", valeur("FEN_FicheVehicule.LIB_MarqueModele"));
+		assertEquals("9900 € TTC", valeur("FEN_FicheVehicule.LIB_Prix"));
+		assertEquals("(   2 400.00 €  HT )", valeur("FEN_FicheVehicule.LIB_MargePrix"));
+		assertEquals("Fournisseur", valeur("FEN_FicheVehicule.LIB_Parc"));
+		WDObjet f = WDAPIHF.getFichierSansCasseNiAccent("bd_fichexxl_loc");
+		assertEquals(1, WDAPIHF.hNbEnr(f).getInt());
+		assertTrue(WDAPIHF.hLitRecherchePremier(f, WDAPIHF.getRubriqueSansCasseNiAccent("idbd_fichexxl"), new WDEntier(21)).getBoolean());
+		assertEquals(9900, f.getRubriqueSansCasseNiAccent("prix_march").getInt());
+		WDObjet d = WDAPIHF.getFichierSansCasseNiAccent("bd_descvehi_loc");
+		assertTrue(WDAPIHF.hLitRecherchePremier(d, WDAPIHF.getRubriqueSansCasseNiAccent("idbd_fichexxl"), new WDEntier(21)).getBoolean());
+		assertEquals("ZFA000001", d.getRubriqueSansCasseNiAccent("vin").getString());
+	}
+
+	@Test
+	public void actualiserLesPhotosDuServeur() throws Exception
+	{
+		vehiculeSurServeur(3);
+		ListeVehiculesTest.photoLocale(21, 1, ListeVehiculesTest.photo(100, 80));
+		Activity fiche = ouvrirFiche("01");
+		WDZoneRepetee images = (WDZoneRepetee) champ("FEN_FicheVehicule.ZR_Images");
+		assertEquals(2, images.getNbLignes());
+		assertEquals(-1, images.get(2).get("ATT_ID").getInt());
+		Menu menu = new RoboMenu(fiche);
+		fiche.onCreateOptionsMenu(menu);
+		repondre(1);
+		for (int i = 0; i < menu.size(); i++) {
+			if ("Actualiser".equals(String.valueOf(menu.getItem(i).getTitle()))) fiche.onOptionsItemSelected(menu.getItem(i));
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(dernierDialogue().startsWith("Voulez-vous actualiser"));
+		assertEquals("0", valeur("FEN_FicheVehicule.LIB_Informations"));
+		assertEquals(3, champ("FEN_FicheVehicule.JAUGE_Import").getValeur().getInt());
+		assertEquals(3, images.getNbLignes());
+		assertEquals(3, nbPhotosLocales(21));
+		images.clicLigne(3);
+		ouvrirSuivante();
+		assertEquals(tailleKo(ListeVehiculesTest.photo(300, 80)), valeur("FEN_Diaporama.LIB_InfosTaille"));
+	}
+
+	private static String tailleKo(byte[] octets)
+	{
+		return new java.math.BigDecimal(octets.length / 1024.0).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + " Ko";
+	}
+
+	/** A left (or right) swipe across a control's view. */
+	private static void balayer(String nom, boolean versLaGauche)
+	{
+		View v = champ(nom).getVue();
+		long t = SystemClock.uptimeMillis();
+		float x0 = versLaGauche ? 300 : 20, x1 = versLaGauche ? 20 : 300;
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, 100, 0));
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (x0 + x1) / 2, 100, 0));
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x1, 100, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void diaporamaPhotosLocalesPuisNouvelles()
+	{
+		demarrerJusquAccueil();
+		vehiculeLocal(11, "VF1AAA111", "RENAULT", "CLIO", "RS", 12000, 0);
+		vehiculeLocal(12, "VF1BBB222", "PEUGEOT", "208", "GT", 30000, 0);
+		byte[] p1 = ListeVehiculesTest.photo(200, 150), p2 = ListeVehiculesTest.photo(400, 300), p3 = ListeVehiculesTest.photo(640, 480);
+		ListeVehiculesTest.photoLocale(11, 1, p1);
+		ListeVehiculesTest.photoLocale(11, 2, p2);
+		ListeVehiculesTest.photoLocale(12, 1, ListeVehiculesTest.photo(50, 50));
+		WDObjet n = WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc");
+		WDAPIHF.hRaz(n);
+		n.getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(11);
+		n.getRubriqueSansCasseNiAccent("numvin").setValeur("VF1AAA111");
+		n.getRubriqueSansCasseNiAccent("ordrephotos").setValeur(1);
+		n.getRubriqueSansCasseNiAccent("photo").setValeur(new WDBinaire(p3));
+		WDAPIHF.hAjoute(n);
+		demarrerJusquAccueil();
+		ouvrirFiche("A111");
+		WDZoneRepetee images = (WDZoneRepetee) champ("FEN_FicheVehicule.ZR_Images");
+		assertEquals(3, images.getNbLignes());
+		images.clicLigne(1);
+		ouvrirSuivante();
+		assertEquals(tailleKo(p1), valeur("FEN_Diaporama.LIB_InfosTaille"));
+		balayer("FEN_Diaporama.IMG_Photo", true);
+		assertEquals(tailleKo(p2), valeur("FEN_Diaporama.LIB_InfosTaille"));
+		balayer("FEN_Diaporama.IMG_Photo", true);
+		assertEquals(tailleKo(p3), valeur("FEN_Diaporama.LIB_InfosTaille"));
+		balayer("FEN_Diaporama.IMG_Photo", true);
+		assertEquals(tailleKo(p1), valeur("FEN_Diaporama.LIB_InfosTaille"));
+		balayer("FEN_Diaporama.IMG_Photo", false);
+		assertEquals(tailleKo(p3), valeur("FEN_Diaporama.LIB_InfosTaille"));
+	}
+}
