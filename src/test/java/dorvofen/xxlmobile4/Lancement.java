@@ -30,5 +30,6 @@ public class Lancement extends AppliTestBase
 				System.out.println("  " + ((WDChamp) c).getNomChamp() + ": " + ((WDChamp) c).getLibelleChaine() + " | " + c.getValeur().getString());
 			}
 		}
+		System.out.println("  FI_Recherche_Acceuil.LIB_NbrVehi (vehicles found): " + valeur("FI_Recherche_Acceuil.LIB_NbrVehi"));
 	}
 }
