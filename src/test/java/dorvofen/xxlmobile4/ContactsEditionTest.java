@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -181,14 +180,6 @@ public class ContactsEditionTest extends AppliTestBase
 		assertEquals(12, c.getRubriqueSansCasseNiAccent("idcontacts_v2").getInt());
 		assertEquals(0, c.getRubriqueSansCasseNiAccent("etatmodif").getInt());
 		assertEquals(0, lireContact(bernard - 2).getRubriqueSansCasseNiAccent("etatmodif").getInt());
-	}
-
-	private static void executer(Connection cx, String sql, Object... valeurs) throws SQLException
-	{
-		try (PreparedStatement ps = cx.prepareStatement(sql)) {
-			for (int i = 0; i < valeurs.length; i++) ps.setObject(i + 1, valeurs[i]);
-			ps.executeUpdate();
-		}
 	}
 
 	/** The rows of a query on the server, each as its columns joined by spaces. */

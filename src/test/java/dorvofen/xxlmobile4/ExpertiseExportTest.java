@@ -68,8 +68,8 @@ public class ExpertiseExportTest extends AppliTestBase
 	public void j45_validerLExpertisePourLExport()
 	{
 		demarrer();
-		ajouterVehiculeLocal(41, "VF1AAA", "RENAULT", "CLIO");
-		ajouterVehiculeLocal(42, "VF3BBB", "PEUGEOT", "208");
+		vehiculeLocal(41, "VF1AAA", "RENAULT", "CLIO", "", 0, 0);
+		vehiculeLocal(42, "VF3BBB", "PEUGEOT", "208", "", 0, 0);
 		ajouterEtat(41, 1, 0);
 		demarrerJusquAccueil();
 

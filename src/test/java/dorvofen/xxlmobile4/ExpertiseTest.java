@@ -38,8 +38,8 @@ public class ExpertiseTest extends AppliTestBase
 	private Activity ouvrirCoupe(String vin, int[]... degats)
 	{
 		demarrer();
-		ajouterVehiculeLocal(41, "VF1AAA", "RENAULT", "CLIO");
-		ajouterVehiculeLocal(42, "VF3BBB", "PEUGEOT", "208");
+		vehiculeLocal(41, "VF1AAA", "RENAULT", "CLIO", "", 0, 0);
+		vehiculeLocal(42, "VF3BBB", "PEUGEOT", "208", "", 0, 0);
 		for (int[] d : degats) {
 			d[5] = ajouterDegat(d[0], d[1], d[2], d[3], d[4]);
 		}
@@ -256,7 +256,7 @@ public class ExpertiseTest extends AppliTestBase
 
 	private void ouvrirCoupeAvecPhoto(int[] a, int[] b)
 	{
-		ajouterVehiculeLocal(42, "VF3BBB", "PEUGEOT", "208");
+		vehiculeLocal(42, "VF3BBB", "PEUGEOT", "208", "", 0, 0);
 		a[5] = ajouterDegat(a[0], a[1], a[2], a[3], a[4]);
 		b[5] = ajouterDegat(b[0], b[1], b[2], b[3], b[4]);
 		ajouterPhoto(a[5], new byte[] {7, 8, 9});
