@@ -1,0 +1,140 @@
+package dorvofen.xxlmobile4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+/**
+ * J48: the settings window, opened from the home window's menu.
+ */
+public class ParametresTest extends AppliTestBase
+{
+	@Test
+	public void parametresEnregistresServentALaConnexionSuivante() throws Exception
+	{
+		demarrerServeur();
+		try (Connection c = serveur.connecter("XXL4")) {
+			for (int id : new int[] {101, 202}) {
+				executer(c, "INSERT INTO BD_FicheXXL (IDBD_FicheXXL, EtatCommercial, FicheInactive) VALUES (?, 0, 0)", id);
+				executer(c, "INSERT INTO BD_DescVehi (IDBD_FicheXXL, VIN, Marque, Modele, Version) VALUES (?, ?, 'Peugeot', '208', 'GT')", id, "VF3" + id);
+			}
+		}
+		Activity accueil = demarrerJusquAccueil();
+		choisirOption(accueil, "Parametres");
+		Activity act = ouvrirSuivante();
+		String[] adresse = serveur.getAdresse().split(":");
+		saisir(champ("FEN_Parametres.SAI_AdrHFCS"), " " + adresse[0] + " ");
+		saisir(champ("FEN_Parametres.SAI_PortHFCS"), adresse[1]);
+		saisir(champ("FEN_Parametres.SAI_LoginHFCS"), "admin");
+		saisir(champ("FEN_Parametres.SAI_MdpHFCS"), "secret");
+		saisir(champ("FEN_Parametres.SAI_TVA_Sur_Marge"), "5.5");
+		((CheckBox) ((ViewGroup) champ("FEN_Parametres.INT_ImportSansPhotos").getVue()).getChildAt(0)).performClick();
+		((Spinner) champ("FEN_Parametres.COMBO_Resolution").getVue()).setSelection(1);
+		champ("FEN_Parametres.BTN_Enregistrer").getVue().performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(act.isFinishing());
+
+		// Saved in the settings record: the address trimmed, the rate as a number, the switch as 1, the 2nd size.
+		WDObjet para = WDAPIHF.getFichierSansCasseNiAccent("xxlm_para");
+		WDAPIHF.hLitPremier(para);
+		assertEquals(adresse[0] + "|" + adresse[1] + "|admin|secret|5.5|1|2", para.getRubriqueSansCasseNiAccent("adrhfcs").getString()
+			+ "|" + para.getRubriqueSansCasseNiAccent("porthfcs").getString() + "|" + para.getRubriqueSansCasseNiAccent("loginhfcs").getString()
+			+ "|" + para.getRubriqueSansCasseNiAccent("mdp_hfcs").getString() + "|" + para.getRubriqueSansCasseNiAccent("tva_sur_marge").getDouble()
+			+ "|" + para.getRubriqueSansCasseNiAccent("importsansphotos").getInt() + "|" + para.getRubriqueSansCasseNiAccent("resolution").getInt());
+
+		// The next connection (the home switch) uses them: it reaches the server and counts its two vehicles.
+		((CheckBox) ((ViewGroup) champ("FEN_Acceuil.INT_ConnexionHFSQL").getVue()).getChildAt(0)).performClick();
+		assertEquals("Connexion réussie...", ShadowToast.getTextOfLatestToast());
+		assertEquals("Connexion mode HFCS...", champ("FEN_Acceuil.LIB_Informations").getValeur().getString());
+		assertEquals(2, champ("FI_Recherche_Acceuil.LIB_NbrVehi").getValeur().getInt());
+	}
+
+	@Test
+	public void viderBDLocaleApresDialogue15() throws Exception
+	{
+		demarrer();
+		WDObjet vehi = WDAPIHF.getFichierSansCasseNiAccent("bd_fichexxl_loc");
+		WDObjet contact = WDAPIHF.getFichierSansCasseNiAccent("bd_contacts_loc");
+		for (int i = 1; i <= 2; i++) {
+			WDAPIHF.hRaz(vehi);
+			WDAPIHF.hAjoute(vehi);
+			WDAPIHF.hRaz(contact);
+			contact.getRubriqueSansCasseNiAccent("nom").setValeur("Nom" + i);
+			WDAPIHF.hAjoute(contact);
+		}
+		WDObjet para = WDAPIHF.getFichierSansCasseNiAccent("xxlm_para");
+		WDAPIHF.hLitPremier(para);
+		para.getRubriqueSansCasseNiAccent("loginhfcs").setValeur("admin");
+		WDAPIHF.hModifie(para);
+		Activity accueil = demarrerJusquAccueil();
+		choisirOption(accueil, "Parametres");
+		ouvrirSuivante();
+		// The window shows the stored settings.
+		assertEquals("admin", champ("FEN_Parametres.SAI_LoginHFCS").getValeur().getString());
+
+		// "Annuler" keeps everything.
+		repondre(2);
+		champ("FEN_Parametres.BTN_ViderBDLocal").getVue().performClick();
+		assertTrue(dernierDialogue().contains("supprimées"));
+		assertEquals(2, WDAPIHF.hNbEnr(vehi).getInt());
+		assertEquals(2, WDAPIHF.hNbEnr(contact).getInt());
+
+		// "Supprimer" empties the local files, not the settings.
+		repondre(1);
+		champ("FEN_Parametres.BTN_ViderBDLocal").getVue().performClick();
+		assertEquals(0, WDAPIHF.hNbEnr(vehi).getInt());
+		assertEquals(0, WDAPIHF.hNbEnr(contact).getInt());
+		assertEquals(1, WDAPIHF.hNbEnr(para).getInt());
+		WDAPIHF.hLitPremier(para);
+		assertEquals("admin", para.getRubriqueSansCasseNiAccent("loginhfcs").getString());
+	}
+
+	/** Chooses the option of the activity's options menu (or of a sub-menu) that has this caption. */
+	private static void choisirOption(Activity act, String libelle)
+	{
+		android.view.Menu menu = new org.robolectric.fakes.RoboMenu(act);
+		act.onCreateOptionsMenu(menu);
+		for (int i = 0; i < menu.size(); i++) {
+			if (libelle.contentEquals(menu.getItem(i).getTitle())) {
+				shadowOf(act).clickMenuItem(menu.getItem(i).getItemId());
+				return;
+			}
+		}
+		throw new AssertionError("no menu option " + libelle);
+	}
+
+	private static WDChamp champ(String nom)
+	{
+		return (WDChamp) fr.pcsoft.wdjava.core.WDIndirection.get(nom);
+	}
+
+	private static void saisir(WDChamp champ, String texte)
+	{
+		((EditText) champ.getVue()).setText(texte);
+	}
+
+	private static void executer(Connection c, String sql, Object... valeurs) throws Exception
+	{
+		try (PreparedStatement ps = c.prepareStatement(sql)) {
+			for (int i = 0; i < valeurs.length; i++) ps.setObject(i + 1, valeurs[i]);
+			ps.executeUpdate();
+		}
+	}
+}
