@@ -266,9 +266,14 @@ public class WDZoneRepetee extends WDChamp
 		return v;
 	}
 
-	/** Writes attribute a of row indice and shows it. */
+	/** Writes attribute a of row indice and shows it; with no current row (-1), the value new rows start with. */
 	void setValeurCellule(WDAttributZR a, int indice, WDObjet v)
 	{
+		if (indice == -1)
+		{
+			getDefauts().put(a, copie(v));
+			return;
+		}
 		Ligne l = ligne(indice);
 		l.valeurs.put(a, copie(v));
 		rafraichirLigne(l);
