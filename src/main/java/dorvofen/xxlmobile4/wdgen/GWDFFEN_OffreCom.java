@@ -74,9 +74,10 @@ public class GWDFFEN_OffreCom extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenet
 	}
 
 	/**
-	 * Shows the vehicle from the sheet that opened the window. In mode 2 the vehicle's offer is
-	 * read from BD_OffreCom (by IDBD_FicheXXL) into the fields; with no offer found, or in mode 1,
-	 * the fields stay empty and delete is hidden.
+	 * Shows the vehicle from the sheet that opened the window. In mode 2 the offer is read from
+	 * BD_OffreCom into the fields: the offer of the row picked in FEN_ListeOffreCom (the current
+	 * record of req_listeoffrescom) when that row is of this vehicle, else the vehicle's first
+	 * offer; with no offer found, or in mode 1, the fields stay empty and delete is hidden.
 	 */
 	public void init()
 	{
@@ -84,7 +85,7 @@ public class GWDFFEN_OffreCom extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenet
 		mWD_LIB_Vehicule.setValeur(GWDPXXLMobile4.ms_Project.getFEN_FicheVehicule().mWD_LIB_MarqueModele.opPlus(" ").opPlus(GWDPXXLMobile4.ms_Project.getFEN_FicheVehicule().mWD_LIB_Version));
 		mWD_BTN_Supprimer.setVisible(false);
 		if (vWD_gModeOffre.opEgal(2)) {
-			if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bd_offrecom"), WDAPIHF.getRubriqueSansCasseNiAccent("idbd_fichexxl"), vWD_gIDXXL).getBoolean()) {
+			if (WDAPIHF.getFichierSansCasseNiAccent("req_listeoffrescom").getRubriqueSansCasseNiAccent("idbd_fichexxl").opEgal(vWD_gIDXXL) ? WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bd_offrecom"), WDAPIHF.getRubriqueSansCasseNiAccent("idbd_offrecom"), WDAPIHF.getFichierSansCasseNiAccent("req_listeoffrescom").getRubriqueSansCasseNiAccent("idbd_offrecom")).getBoolean() : WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bd_offrecom"), WDAPIHF.getRubriqueSansCasseNiAccent("idbd_fichexxl"), vWD_gIDXXL).getBoolean()) {
 				vWD_gnIDOffre.setValeur(WDAPIHF.getFichierSansCasseNiAccent("bd_offrecom").getRubriqueSansCasseNiAccent("idbd_offrecom"));
 				mWD_SAI_Societe.setValeur(WDAPIHF.getFichierSansCasseNiAccent("bd_offrecom").getRubriqueSansCasseNiAccent("societe"));
 				mWD_SAI_Nom.setValeur(WDAPIHF.getFichierSansCasseNiAccent("bd_offrecom").getRubriqueSansCasseNiAccent("nom"));
