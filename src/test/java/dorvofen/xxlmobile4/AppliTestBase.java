@@ -163,4 +163,87 @@ public abstract class AppliTestBase
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		return d == null ? null : shadowOf(d).getMessage().toString();
 	}
+
+	/** Chooses the option of the activity's options menu (or of a sub-menu) that has this caption. */
+	protected static void choisirOption(Activity act, String libelle)
+	{
+		android.view.Menu menu = new org.robolectric.fakes.RoboMenu(act);
+		act.onCreateOptionsMenu(menu);
+		for (int i = 0; i < menu.size(); i++) {
+			if (libelle.contentEquals(menu.getItem(i).getTitle())) {
+				shadowOf(act).clickMenuItem(menu.getItem(i).getItemId());
+				return;
+			}
+		}
+		throw new AssertionError("no menu option " + libelle);
+	}
+
+	/** The control (or internal window's control) named "FEN_X.CTRL". */
+	protected static fr.pcsoft.wdjava.ui.champs.WDChamp champ(String nom)
+	{
+		return (fr.pcsoft.wdjava.ui.champs.WDChamp) fr.pcsoft.wdjava.core.WDIndirection.get(nom);
+	}
+
+	/** Types a text into an edit control, as the user does. */
+	protected static void saisir(fr.pcsoft.wdjava.ui.champs.WDChamp champ, String texte)
+	{
+		((android.widget.EditText) champ.getVue()).setText(texte);
+	}
+
+	/** Runs one parameterised SQL statement on a server database. */
+	protected static void executer(java.sql.Connection c, String sql, Object... valeurs) throws Exception
+	{
+		try (java.sql.PreparedStatement ps = c.prepareStatement(sql)) {
+			for (int i = 0; i < valeurs.length; i++) ps.setObject(i + 1, valeurs[i]);
+			ps.executeUpdate();
+		}
+	}
+
+	/**
+	 * From the home window: the search page, a VIN typed (the search runs as it is typed), then the button that
+	 * opens the vehicle sheet of the single vehicle found. Returns the sheet's activity.
+	 */
+	protected Activity ouvrirFicheParVIN(String vin)
+	{
+		champ("FEN_Acceuil.SEL_PositionFenInterne").setValeur(2);
+		saisir(champ("FI_Recherche_Acceuil.SAI_Recherche"), vin);
+		champ("FI_Recherche_Acceuil.BTN_Photo").getVue().performClick();
+		return ouvrirSuivante();
+	}
+
+	/** Adds a local contact with its delivery-address and commercial-info rows (as the contact queries join them). */
+	protected static void contactLocal(String societe, String nom, String prenom, String mail)
+	{
+		WDObjet c = WDAPIHF.getFichierSansCasseNiAccent("bd_contacts_loc");
+		WDAPIHF.hRaz(c);
+		c.getRubriqueSansCasseNiAccent("societe").setValeur(societe);
+		c.getRubriqueSansCasseNiAccent("nom").setValeur(nom);
+		c.getRubriqueSansCasseNiAccent("prenom").setValeur(prenom);
+		c.getRubriqueSansCasseNiAccent("adressemail1").setValeur(mail);
+		WDAPIHF.hAjoute(c);
+		for (String f : new String[] {"bd_adrliv_loc", "bd_infocom_loc"}) {
+			WDObjet l = WDAPIHF.getFichierSansCasseNiAccent(f);
+			WDAPIHF.hRaz(l);
+			l.getRubriqueSansCasseNiAccent("idbd_contacts_loc").setValeur(c.getRubriqueSansCasseNiAccent("idbd_contacts_loc"));
+			WDAPIHF.hAjoute(l);
+		}
+	}
+
+	/** Adds a local vehicle with a row in each local file that the local vehicle sheet's query joins. */
+	protected static void vehiculeLocal(int id, String vin, String marque, String modele, String version)
+	{
+		String[][] valeurs = {
+			{"bd_fichexxl_loc", "prix_march", "15000", "etatparc", "3"},
+			{"bd_descvehi_loc", "vin", vin, "marque", marque, "modele", modele, "version", version, "kms", "20000"},
+			{"bd_equipserie_loc", "equipements", "Clim"},
+			{"bd_equipopt_loc", "equipements", "GPS"}};
+		for (String[] v : valeurs) {
+			WDObjet f = WDAPIHF.getFichierSansCasseNiAccent(v[0]);
+			WDAPIHF.hRaz(f);
+			f.getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(id);
+			for (int i = 1; i < v.length; i += 2) f.getRubriqueSansCasseNiAccent(v[i]).setValeur(v[i + 1]);
+			// 256: the given id is kept (the vehicle's id is the auto-ID of bd_fichexxl_loc).
+			WDAPIHF.hAjoute(f, 256L);
+		}
+	}
 }

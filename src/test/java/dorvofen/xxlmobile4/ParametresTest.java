@@ -8,18 +8,15 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.Spinner;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 /**
  * J48: the settings window, opened from the home window's menu.
@@ -104,37 +101,5 @@ public class ParametresTest extends AppliTestBase
 		assertEquals(1, WDAPIHF.hNbEnr(para).getInt());
 		WDAPIHF.hLitPremier(para);
 		assertEquals("admin", para.getRubriqueSansCasseNiAccent("loginhfcs").getString());
-	}
-
-	/** Chooses the option of the activity's options menu (or of a sub-menu) that has this caption. */
-	private static void choisirOption(Activity act, String libelle)
-	{
-		android.view.Menu menu = new org.robolectric.fakes.RoboMenu(act);
-		act.onCreateOptionsMenu(menu);
-		for (int i = 0; i < menu.size(); i++) {
-			if (libelle.contentEquals(menu.getItem(i).getTitle())) {
-				shadowOf(act).clickMenuItem(menu.getItem(i).getItemId());
-				return;
-			}
-		}
-		throw new AssertionError("no menu option " + libelle);
-	}
-
-	private static WDChamp champ(String nom)
-	{
-		return (WDChamp) fr.pcsoft.wdjava.core.WDIndirection.get(nom);
-	}
-
-	private static void saisir(WDChamp champ, String texte)
-	{
-		((EditText) champ.getVue()).setText(texte);
-	}
-
-	private static void executer(Connection c, String sql, Object... valeurs) throws Exception
-	{
-		try (PreparedStatement ps = c.prepareStatement(sql)) {
-			for (int i = 0; i < valeurs.length; i++) ps.setObject(i + 1, valeurs[i]);
-			ps.executeUpdate();
-		}
 	}
 }
