@@ -34,6 +34,7 @@ public class WDFenetre extends WDChamp
 	private FrameLayout contenu;
 	private WDActivite activite;
 	private boolean ouverte;
+	private boolean enFermeture;
 	private WDFenetre parente;
 	private WDObjet[] parametres;
 	private WDObjet valeurRenvoyee = new WDChaineU("");
@@ -331,15 +332,18 @@ public class WDFenetre extends WDChamp
 	 */
 	public void ferme()
 	{
-		if (!ouverte) {
+		// Ferme called again from its own closing event does nothing: the window is already closing.
+		if (!ouverte || enFermeture) {
 			return;
 		}
+		enFermeture = true;
 		WDContexte.empiler(this);
 		try {
 			fermetureFenetre();
 		}
 		finally {
 			WDContexte.depiler();
+			enFermeture = false;
 		}
 		ouverte = false;
 		WDActivite a = activite;
