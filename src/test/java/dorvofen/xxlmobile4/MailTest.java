@@ -1,0 +1,96 @@
+package dorvofen.xxlmobile4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+
+import org.junit.Test;
+
+import fr.pcsoft.wdjava.api.WDAPIEmail;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.database.hf.WDBinaire;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+/**
+ * J47: e-mailing a vehicle sheet (FEN_Mail from the sheet's Mail option).
+ */
+public class MailTest extends AppliTestBase
+{
+	@Test
+	public void ficheEnvoyeeAvecLesPhotosChoisies()
+	{
+		demarrer();
+		vehiculeLocal(404, "VF404", "Fiat", "500", "Lounge");
+		photo("bd_photosxxlmobile_loc", 404, 1);
+		photo("bd_photosxxlmobile_loc", 404, 2);
+		photo("bd_nouvellesphotos_loc", 404, 3);
+		contactLocal("Kappa SA", "Petit", "Jean", "jean.petit@kappa.fr");
+		demarrerJusquAccueil();
+		Activity fiche = ouvrirFicheParVIN("VF404");
+		choisirOption(fiche, "Mail");
+		Activity mail = ouvrirSuivante();
+
+		// Filled from the sheet.
+		assertEquals("Fiat 500 Lounge", champ("FEN_Mail.SAI_Sujet").getValeur().getString());
+		String texte = champ("FEN_Mail.SAI_Message").getValeur().getString();
+		assertTrue(texte, texte.startsWith("Fiat 500 Lounge\r\nVIN : VF404\r\nKms : 20000 Kms\r\n"));
+		assertTrue(texte, texte.endsWith("Equipements : Clim GPS"));
+		assertEquals("0 photo(s) jointe(s)", champ("FEN_Mail.LIB_NbPhotos").getValeur().getString());
+
+		// The recipient: the e-mail address of the contact picked (FEN_ContactV2 mode 2, long press).
+		champ("FEN_Mail.BTN_Contact").getVue().performClick();
+		ouvrirSuivante();
+		((WDZoneRepetee) champ("FEN_ContactV2.ZR_ListeContacts")).appuiLongLigne(1);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("jean.petit@kappa.fr", champ("FEN_Mail.SAI_Destinataire").getValeur().getString());
+
+		// FEN_SelPhoto: the first stored photo and the new one are ticked; they are counted.
+		champ("FEN_Mail.BTN_Photos").getVue().performClick();
+		Activity sel = ouvrirSuivante();
+		WDZoneRepetee photos = (WDZoneRepetee) champ("FEN_SelPhoto.ZR_ListePhotos");
+		assertEquals(3, photos.getNbLignes());
+		photos.clicLigne(1);
+		photos.clicLigne(3);
+		sel.onBackPressed();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("2 photo(s) jointe(s)", champ("FEN_Mail.LIB_NbPhotos").getValeur().getString());
+
+		// Sending: the message and the two chosen photos, written as JPEG files, go to EmailSender.send, which
+		// cannot run here (its hidden strings fail to initialise it): the failure is reported, the window closes.
+		champ("FEN_Mail.BTN_Envoyer").getVue().performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("jean.petit@kappa.fr", WDAPIEmail.Destinataire.get(1).getString());
+		assertEquals("Fiat 500 Lounge", WDAPIEmail.Sujet.getString());
+		assertEquals(2, WDAPIEmail.NbAttache.getInt());
+		for (int i = 1; i <= 2; i++) {
+			File f = new File(WDAPIEmail.Attache.get(i).getString());
+			assertEquals("XXL_Mail_" + i + ".jpg", f.getName());
+			assertTrue(f.length() > 0);
+		}
+		assertTrue(WDObjet.ErreurDetectee.getBoolean());
+		assertTrue(mail.isFinishing());
+	}
+
+	/** A photo of the vehicle in a local photo file: a small JPEG picture. */
+	private static void photo(String fichier, int vehicule, int ordre)
+	{
+		Bitmap b = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+		b.eraseColor(0xFF000000 | ordre * 0x402010);
+		ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+		b.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+		WDObjet f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+		WDAPIHF.hRaz(f);
+		f.getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(vehicule);
+		f.getRubriqueSansCasseNiAccent("ordrephotos").setValeur(ordre);
+		f.getRubriqueSansCasseNiAccent("photo").setValeur(new WDBinaire(jpeg.toByteArray()));
+		WDAPIHF.hAjoute(f);
+	}
+}
