@@ -48,11 +48,14 @@ public abstract class AppliTestBase
 	private static final long ATTENTE_MAX_MS = 60_000;
 
 	protected ServeurHF serveur;
+	private static final List<Thread> surveillants = new ArrayList<>();
 	private final Deque<Activity> pile = new ArrayDeque<>();
 
 	@After
 	public void arreterServeur()
 	{
+		for (Thread t : surveillants) t.interrupt();
+		surveillants.clear();
 		if (serveur != null) {
 			ServeurHF.stop();
 			serveur = null;
@@ -161,6 +164,7 @@ public abstract class AppliTestBase
 			});
 		});
 		t.setDaemon(true);
+		surveillants.add(t);
 		t.start();
 	}
 
@@ -386,5 +390,41 @@ public abstract class AppliTestBase
 			l.add(ligne.get("ATT_Tri").getString() + " | " + ligne.get("ATT_Designation").getString() + " | " + ligne.get("ATT_CP_VILLE").getString());
 		}
 		return l;
+	}
+
+	/** Types a text into an edit control, as the user does. */
+	protected static void saisir(fr.pcsoft.wdjava.ui.champs.WDChamp champ, String texte)
+	{
+		((android.widget.EditText) champ.getVue()).setText(texte);
+	}
+
+	/**
+	 * From the home window: the search page, a VIN typed (the search runs as it is typed), then the button that
+	 * opens the vehicle sheet of the single vehicle found. Returns the sheet's activity.
+	 */
+	protected Activity ouvrirFicheParVIN(String vin)
+	{
+		champ("FEN_Acceuil.SEL_PositionFenInterne").setValeur(2);
+		saisir(champ("FI_Recherche_Acceuil.SAI_Recherche"), vin);
+		champ("FI_Recherche_Acceuil.BTN_Photo").getVue().performClick();
+		return ouvrirSuivante();
+	}
+
+	/** Adds a local vehicle with a row in each local file that the local vehicle sheet's query joins. */
+	protected static void vehiculeLocal(int id, String vin, String marque, String modele, String version)
+	{
+		String[][] valeurs = {
+			{"bd_fichexxl_loc", "prix_march", "15000", "etatparc", "3"},
+			{"bd_descvehi_loc", "vin", vin, "marque", marque, "modele", modele, "version", version, "kms", "20000"},
+			{"bd_equipserie_loc", "equipements", "Clim"},
+			{"bd_equipopt_loc", "equipements", "GPS"}};
+		for (String[] v : valeurs) {
+			WDObjet f = WDAPIHF.getFichierSansCasseNiAccent(v[0]);
+			WDAPIHF.hRaz(f);
+			f.getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(id);
+			for (int i = 1; i < v.length; i += 2) f.getRubriqueSansCasseNiAccent(v[i]).setValeur(v[i + 1]);
+			// 256: the given id is kept (the vehicle's id is the auto-ID of bd_fichexxl_loc).
+			WDAPIHF.hAjoute(f, 256L);
+		}
 	}
 }

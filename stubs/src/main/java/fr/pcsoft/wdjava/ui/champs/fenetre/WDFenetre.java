@@ -349,6 +349,7 @@ public class WDFenetre extends WDChamp
 		}
 		finally {
 			WDContexte.depiler();
+			enFermeture = false;
 		}
 		ouverte = false;
 		WDActivite a = activite;
