@@ -37,6 +37,7 @@ public class WDFenetre extends WDChamp
 	private WDActivite activite;
 	private boolean ouverte, enFermeture;
 	private WDFenetre parente;
+	private final List<WDFenetre> filles = new ArrayList<>();
 	private WDObjet[] parametres;
 	private WDObjet valeurRenvoyee = new WDChaineU("");
 	private String titre = "";
@@ -77,6 +78,7 @@ public class WDFenetre extends WDChamp
 	public void preparerOuverture(WDFenetre parente, WDObjet[] parametres, String titreSuivant)
 	{
 		this.parente = parente;
+		if (parente != null) parente.filles.add(this);
 		this.parametres = parametres;
 		this.titreSuivant = titreSuivant;
 	}
@@ -333,7 +335,8 @@ public class WDFenetre extends WDChamp
 	// ---- closing -------------------------------------------------------------------------------
 
 	/**
-	 * Closes the window: fermetureFenetre (where a Ferme of the same window does nothing), the
+	 * Closes the window: first the windows it opened that are still open, then fermetureFenetre
+	 * (where a Ferme of the same window does nothing), the
 	 * activity finishes, then the parent (made the current activity again) gets
 	 * fermetureFenetreFille with this window as MaFenetreFille.
 	 */
@@ -345,6 +348,7 @@ public class WDFenetre extends WDChamp
 		enFermeture = true;
 		WDContexte.empiler(this);
 		try {
+			for (WDFenetre f : new ArrayList<>(filles)) if (f.parente == this) f.ferme();
 			fermetureFenetre();
 		}
 		finally {
@@ -359,6 +363,7 @@ public class WDFenetre extends WDChamp
 		}
 		WDFenetre p = parente;
 		parente = null;
+		if (p != null) p.filles.remove(this);
 		if (p != null && p.isOuverte()) {
 			if (p.getActivite() != null) {
 				WDActivityManager.setActivite(p.getActivite());
