@@ -30,6 +30,8 @@ public final class HFMoteur
 {
 	/** Hidden row number of every table (identifies the current record). */
 	public static final String NUMENR = "\"HF_NUMENR\"";
+	/** The auto-ID counters, one row per file, kept in the file's database: an auto-ID is never given twice. */
+	private static final String COMPTEURS = "CREATE TABLE IF NOT EXISTS \"HF_AUTOID\" (\"FICHIER\" VARCHAR(200) PRIMARY KEY, \"DERNIER\" BIGINT)";
 
 	private static Connection locale;
 	private static String urlLocale;
@@ -158,9 +160,11 @@ public final class HFMoteur
 	{
 		try (Statement st = c.createStatement())
 		{
+			st.execute(COMPTEURS);
 			if (!siInexistant)
 			{
 				st.execute("DROP TABLE IF EXISTS " + f.tableSQL());
+				st.execute("DELETE FROM \"HF_AUTOID\" WHERE \"FICHIER\" = '" + f.nom + "'");
 			}
 			st.execute(ddl(f, siInexistant));
 		}
@@ -172,11 +176,32 @@ public final class HFMoteur
 		try (Statement st = c.createStatement())
 		{
 			st.execute(ddl(f, true));
+			st.execute(COMPTEURS);
 			for (HFAnalyse.Rubrique r : f.getRubriques())
 			{
 				st.execute("ALTER TABLE " + f.tableSQL() + " ADD COLUMN IF NOT EXISTS " + r.colonneSQL() + ' ' + typeSQL(r.type));
 			}
 		}
+	}
+
+	/** The auto-ID of a new record of a file (0: past the file's counter and its rows); the counter moves past it. */
+	static long autoId(Connection c, HFAnalyse.Fichier f, long id) throws SQLException
+	{
+		String dernier = "(SELECT COALESCE(MAX(\"DERNIER\"), 0) FROM \"HF_AUTOID\" WHERE \"FICHIER\" = ?)";
+		if (id == 0)
+		{
+			try (PreparedStatement ps = preparer(c, "SELECT GREATEST(COALESCE(MAX(" + f.autoId.colonneSQL() + "), 0), " + dernier + ") + 1 FROM " + f.tableSQL(), List.<Object>of(f.nom), false);
+				ResultSet rs = ps.executeQuery())
+			{
+				rs.next();
+				id = rs.getLong(1);
+			}
+		}
+		try (PreparedStatement ps = preparer(c, "MERGE INTO \"HF_AUTOID\" KEY (\"FICHIER\") VALUES (?, GREATEST(?, " + dernier + "))", List.<Object>of(f.nom, id, f.nom), false))
+		{
+			ps.executeUpdate();
+		}
+		return id;
 	}
 
 	// ------------------------------------------------------------------ values

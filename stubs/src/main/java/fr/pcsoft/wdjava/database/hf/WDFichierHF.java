@@ -213,24 +213,14 @@ public class WDFichierHF extends WDSourceHF
 
 	// ------------------------------------------------------------------ writing
 
-	/** hAjoute: adds the current record; the auto-ID gets MAX + 1 unless forced and already set. */
+	/** hAjoute: adds the current record; the auto-ID gets the file's next one unless forced and already set. */
 	boolean ajouter(boolean forcerId) throws SQLException
 	{
 		Connection c = getJdbc();
 		if (desc.autoId != null)
 		{
 			String n = HFAnalyse.normaliser(desc.autoId.nom);
-			long id = lire(n).getLong();
-			if (!forcerId || id == 0)
-			{
-				try (Statement st = c.createStatement();
-					ResultSet rs = st.executeQuery("SELECT COALESCE(MAX(" + desc.autoId.colonneSQL() + "), 0) + 1 FROM " + desc.tableSQL()))
-				{
-					rs.next();
-					id = rs.getLong(1);
-				}
-			}
-			enreg.put(n, new WDEntier(id));
+			enreg.put(n, new WDEntier(HFMoteur.autoId(c, desc, forcerId ? lire(n).getLong() : 0)));
 		}
 		StringBuilder cols = new StringBuilder();
 		StringBuilder marques = new StringBuilder();
