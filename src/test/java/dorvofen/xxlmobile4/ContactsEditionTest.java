@@ -58,14 +58,7 @@ public class ContactsEditionTest extends AppliTestBase
 		assertTrue(dernierDialogue().startsWith("Tous les champs avec un ' * '"));
 		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("bd_contacts_loc")).getInt());
 
-		saisir(zm, 1, "SA");
-		saisir(zm, 2, "Bernard Autos");
-		saisir(zm, 4, "Bernard");
-		saisir(zm, 5, "Luc");
-		saisir(zm, 6, "1 rue Sainte-Catherine");
-		saisir(zm, 7, "33000");
-		saisir(zm, 8, "Bordeaux");
-		saisir(zm, 10, "06 11 22 33 44");
+		saisirBernardAutos(zm);
 		choisirOption(fiche, "Valider");
 		assertEquals("Ajout réussi", ShadowToast.getTextOfLatestToast());
 		WDObjet c = lireContact(3);
@@ -142,6 +135,35 @@ public class ContactsEditionTest extends AppliTestBase
 		assertEquals(Arrays.asList("Bertin SA | Albert Jean |  "), lignesContacts(liste));
 	}
 
+	/** A new contact never takes the ID of a deleted one: the rows left behind by the delete are not its own. */
+	@Test
+	public void J31_unContactCreeApresUneSuppressionNeReprendPasSesLignes()
+	{
+		demarrerJusquAccueil();
+		ajouterContact("societe", "Garage Martin", "nom", "Martin", "prenom", "Paul", "ville_liv", "Ivry");
+		ajouterContact("societe", "Auto Zola", "nom", "Zola", "prenom", "Anne", "etatmodif", 1, "ville_liv", "Pessac",
+			"numtva", "FR999");
+		Activity liste = ouvrirContacts();
+		((WDZoneRepetee) champ(liste, "ZR_ListeContacts")).clicLigne(1);
+		Activity fiche = ouvrirSuivante();
+		repondre(1);
+		choisirOption(fiche, "Supprimer");
+
+		champ(liste, "SC_MenuBas.BTN_AjtContact").getVue().performClick();
+		fiche = ouvrirSuivante();
+		WDZoneMultiligne zm = (WDZoneMultiligne) GWDPXXLMobile4.ms_Project.mWD_FI_InfosContactM.mWD_ZM_InfosContact;
+		saisirBernardAutos(zm);
+		choisirOption(fiche, "Valider");
+		assertEquals("Ajout réussi", ShadowToast.getTextOfLatestToast());
+		fiche.onBackPressed();
+
+		((WDZoneRepetee) champ(liste, "ZR_ListeContacts")).clicLigne(1);
+		ouvrirSuivante();
+		assertEquals("SA Bernard Autos", valeursZone(GWDPXXLMobile4.ms_Project.mWD_FI_InfosContact.mWD_ZM_InfosContact, "LIB_Libellé").get(0));
+		assertEquals(Arrays.asList(), valeursZone(GWDPXXLMobile4.ms_Project.mWD_FI_InfosContactLivraison.mWD_ZM_InfosContactLivraison, "LIB_LibelléAdrLiv"));
+		assertEquals(Arrays.asList(), valeursZone(GWDPXXLMobile4.ms_Project.mWD_FI_InfosContactCom.mWD_ZM_InfosContactCom, "LIB_LibelléCom"));
+	}
+
 	@Test
 	public void J32_lesAjoutsModificationsEtSuppressionsArriventAuServeur() throws Exception
 	{
@@ -194,6 +216,28 @@ public class ContactsEditionTest extends AppliTestBase
 			}
 		}
 		return l;
+	}
+
+	/** The texts a column of a multiline zone shows, row by row. */
+	private static List<String> valeursZone(WDObjet zone, String colonne)
+	{
+		WDZoneMultiligne z = (WDZoneMultiligne) zone;
+		List<String> l = new ArrayList<>();
+		for (int i = 1; i <= z.getNbLignes(); i++) l.add(z.get(i).get(colonne).getString());
+		return l;
+	}
+
+	/** Types the required fields of a new contact, Bernard Autos in Bordeaux, with a mobile number. */
+	private static void saisirBernardAutos(WDZoneMultiligne zm)
+	{
+		saisir(zm, 1, "SA");
+		saisir(zm, 2, "Bernard Autos");
+		saisir(zm, 4, "Bernard");
+		saisir(zm, 5, "Luc");
+		saisir(zm, 6, "1 rue Sainte-Catherine");
+		saisir(zm, 7, "33000");
+		saisir(zm, 8, "Bordeaux");
+		saisir(zm, 10, "06 11 22 33 44");
 	}
 
 	/** Types text into the input of row n of an editing tab. */
