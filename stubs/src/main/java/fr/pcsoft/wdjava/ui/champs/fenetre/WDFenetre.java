@@ -325,21 +325,26 @@ public class WDFenetre extends WDChamp
 
 	// ---- closing -------------------------------------------------------------------------------
 
+	/** fermetureFenetre is running (a close asked for meanwhile is that same close). */
+	private boolean enFermeture;
+
 	/**
 	 * Closes the window: fermetureFenetre, the activity finishes, then the parent (made the
 	 * current activity again) gets fermetureFenetreFille with this window as MaFenetreFille.
 	 */
 	public void ferme()
 	{
-		if (!ouverte) {
+		if (!ouverte || enFermeture) {
 			return;
 		}
+		enFermeture = true;
 		WDContexte.empiler(this);
 		try {
 			fermetureFenetre();
 		}
 		finally {
 			WDContexte.depiler();
+			enFermeture = false;
 		}
 		ouverte = false;
 		WDActivite a = activite;
