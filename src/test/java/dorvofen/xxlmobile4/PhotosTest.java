@@ -1,0 +1,232 @@
+package dorvofen.xxlmobile4;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+import android.widget.EditText;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import dorvofen.xxlmobile4.R;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIMedia;
+import fr.pcsoft.wdjava.api.WDAPIMediaPlayer;
+import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.database.hf.WDBinaire;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+/** The photo jobs: photograph a vehicle, review and select its new photos, export them, delete them. */
+public class PhotosTest extends AppliTestBase
+{
+	/** Adds a stock vehicle to the local files (sheet, description, equipment). */
+	static void vehiculeLocal(int id, String vin, String marque, String modele)
+	{
+		WDObjet f = WDAPIHF.getFichierSansCasseNiAccent("bd_fichexxl_loc");
+		WDAPIHF.hRaz(f);
+		f.getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(id);
+		f.getRubriqueSansCasseNiAccent("prix_march").setValeur(10000 + id);
+		WDAPIHF.hAjoute(f, 256);
+		WDObjet d = WDAPIHF.getFichierSansCasseNiAccent("bd_descvehi_loc");
+		WDAPIHF.hRaz(d);
+		d.getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(id);
+		d.getRubriqueSansCasseNiAccent("vin").setValeur(vin);
+		d.getRubriqueSansCasseNiAccent("marque").setValeur(marque);
+		d.getRubriqueSansCasseNiAccent("modele").setValeur(modele);
+		WDAPIHF.hAjoute(d);
+		for (String nom : new String[] {"bd_equipserie_loc", "bd_equipopt_loc"}) {
+			WDObjet e = WDAPIHF.getFichierSansCasseNiAccent(nom);
+			WDAPIHF.hRaz(e);
+			e.getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(id);
+			e.getRubriqueSansCasseNiAccent("equipements").setValeur("GPS");
+			WDAPIHF.hAjoute(e);
+		}
+	}
+
+	/** Adds a new photo (as the camera stores one) to bd_nouvellesphotos_loc. */
+	static void nouvellePhoto(int id, String vin, int ordre, int idExpertise, byte[] photo)
+	{
+		WDObjet f = WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc");
+		WDAPIHF.hRaz(f);
+		f.getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(id);
+		f.getRubriqueSansCasseNiAccent("numvin").setValeur(vin);
+		f.getRubriqueSansCasseNiAccent("ordrephotos").setValeur(ordre);
+		f.getRubriqueSansCasseNiAccent("nouvphoto").setValeur(1);
+		f.getRubriqueSansCasseNiAccent("id_expertise").setValeur(idExpertise);
+		f.getRubriqueSansCasseNiAccent("photo").setValeur(new WDBinaire(photo));
+		WDAPIHF.hAjoute(f);
+	}
+
+	/** The rows of bd_nouvellesphotos_loc as "id|vin|order|selected". */
+	static List<String> nouvellesPhotos()
+	{
+		List<String> l = new ArrayList<>();
+		WDObjet f = WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc");
+		for (WDAPIHF.hLitPremier(f); !WDAPIHF.hEnDehors(f).getBoolean(); WDAPIHF.hLitSuivant(f)) {
+			l.add(f.getRubriqueSansCasseNiAccent("idbd_fichexxl").getInt() + "|" + f.getRubriqueSansCasseNiAccent("numvin").getString() + "|"
+				+ f.getRubriqueSansCasseNiAccent("ordrephotos").getInt() + "|" + f.getRubriqueSansCasseNiAccent("selecteur").getBoolean());
+		}
+		return l;
+	}
+
+	/** Lets the intro of the app started with demarrer() play to its end: the home window opens. */
+	Activity accueil()
+	{
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(WDAPIMediaPlayer.DUREE_LECTURE_MS + 10));
+		return ouvrirSuivante();
+	}
+
+	/** On the home window's search page, types a VIN and taps the photo button (quick open). */
+	static void chercherVin(String vin)
+	{
+		((EditText) champ("FI_Recherche_Acceuil.SAI_Recherche").getVue()).setText(vin);
+		cliquer("FI_Recherche_Acceuil.BTN_Photo");
+	}
+
+	/** The control of that name ("FEN_X.CTRL"). */
+	static WDChamp champ(String nom)
+	{
+		return (WDChamp) WDIndirection.get(nom);
+	}
+
+	static WDZoneRepetee zr(String nom)
+	{
+		return (WDZoneRepetee) WDIndirection.get(nom);
+	}
+
+	static void cliquer(String nom)
+	{
+		champ(nom).getVue().performClick();
+	}
+
+	/** Chooses the option with that caption in the window's options menu (as the user taps it). */
+	static void choisir(Activity a, String libelle)
+	{
+		RoboMenu menu = new RoboMenu(a);
+		a.onCreateOptionsMenu(menu);
+		for (int i = 0; i < menu.size(); i++) {
+			if (libelle.contentEquals(menu.getItem(i).getTitle())) {
+				a.onOptionsItemSelected(menu.getItem(i));
+				shadowOf(Looper.getMainLooper()).idle();
+				return;
+			}
+		}
+		throw new AssertionError("no menu option " + libelle);
+	}
+
+	/** Opens the sheet of a stock vehicle from the home window (search by VIN, one match). */
+	Activity ouvrirFiche(String vin)
+	{
+		chercherVin(vin);
+		return ouvrirSuivante();
+	}
+
+	/** J14: from the sheet's Photo option, two shots of the vehicle, numbered after its existing new photo. */
+	@Test
+	public void photographierVehiculeEnStock()
+	{
+		demarrer();
+		vehiculeLocal(7, "VF1AAA", "RENAULT", "CLIO");
+		vehiculeLocal(8, "VF1BBB", "PEUGEOT", "208");
+		nouvellePhoto(7, "VF1AAA", 1, 0, new byte[] {7});
+		nouvellePhoto(8, "VF1BBB", 1, 0, new byte[] {8});
+		accueil();
+		Activity fiche = ouvrirFiche("VF1BBB");
+		assertEquals(1, zr("FEN_FicheVehicule.ZR_Images").getNbLignes());
+
+		choisir(fiche, "Photo");
+		Activity camera = ouvrirSuivante();
+		cliquer("FEN_Camera.BTN_Photo");
+		assertEquals("Photo enregistrée", ShadowToast.getTextOfLatestToast());
+		shadowOf(WDAPIMedia.getSoundPool()).notifyResourceLoaded(R.raw.photo_10, true);
+		assertTrue("shutter sound", shadowOf(WDAPIMedia.getSoundPool()).wasResourcePlayed(R.raw.photo_10));
+		cliquer("FEN_Camera.BTN_Photo");
+		camera.onBackPressed();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals(List.of("7|VF1AAA|1|false", "8|VF1BBB|1|false", "8|VF1BBB|2|false", "8|VF1BBB|3|false"), nouvellesPhotos());
+		WDObjet f = WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc");
+		WDAPIHF.hLitDernier(f);
+		byte[] jpeg = WDBinaire.versOctets(f.getRubriqueSansCasseNiAccent("photo"));
+		assertTrue("a JPEG picture", BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length) != null);
+		assertEquals(1, f.getRubriqueSansCasseNiAccent("nouvphoto").getInt());
+		// the strip of the sheet now shows the vehicle's three new photos, numbered 1 to 3
+		WDZoneRepetee images = zr("FEN_FicheVehicule.ZR_Images");
+		assertEquals(3, images.getNbLignes());
+		assertEquals("3", images.get(3).get("ATT_Num").getString());
+		assertTrue(images.get(3).get("ATT_PhotoInt").getBoolean());
+	}
+
+	/** J15: a VIN not in stock: the app offers to take photos (dialog 2); they are kept under the typed VIN. */
+	@Test
+	public void photographierVehiculeHorsStock()
+	{
+		demarrer();
+		vehiculeLocal(8, "VF1BBB", "PEUGEOT", "208");
+		nouvellePhoto(0, "ZFA999", 1, 0, new byte[] {9});
+		nouvellePhoto(0, "WVW123", 1, 0, new byte[] {1});
+		accueil();
+		((EditText) champ("FI_Recherche_Acceuil.SAI_Recherche").getVue()).setText("WVW123");
+		repondre(1);
+		cliquer("FI_Recherche_Acceuil.BTN_Photo");
+		Activity camera = ouvrirSuivante();
+		assertEquals("FEN_Camera", fenetre(camera).getNom().getString());
+		cliquer("FEN_Camera.BTN_Photo");
+		camera.onBackPressed();
+		assertEquals(List.of("0|ZFA999|1|false", "0|WVW123|1|false", "0|WVW123|2|false"), nouvellesPhotos());
+	}
+
+	/** J16: the camera's photo manager lists the vehicle's new photos in their order. */
+	@Test
+	public void revoirNouvellesPhotos()
+	{
+		demarrer();
+		vehiculeLocal(8, "VF1BBB", "PEUGEOT", "208");
+		nouvellePhoto(8, "VF1BBB", 2, 0, new byte[] {2});
+		nouvellePhoto(7, "VF1AAA", 1, 0, new byte[] {7});
+		nouvellePhoto(8, "VF1BBB", 1, 0, new byte[] {1});
+		accueil();
+		choisir(ouvrirFiche("VF1BBB"), "Photo");
+		ouvrirSuivante();
+		cliquer("FEN_Camera.BTN_GestionNouvPhotos");
+		ouvrirSuivante();
+		WDZoneRepetee liste = zr("FEN_GestionNouvPhotos.ZR_BD_NouvellesPhotos_Loc");
+		assertEquals(2, liste.getNbLignes());
+		assertArrayEquals(new byte[] {1}, WDBinaire.versOctets(liste.get(1).get("ATT_Vignette")));
+		assertArrayEquals(new byte[] {2}, WDBinaire.versOctets(liste.get(2).get("ATT_Vignette")));
+	}
+
+	/** J17: from the sheet's mail, the photo picker: untick one, tick another; the choice is written back. */
+	@Test
+	public void selectionnerPhotos()
+	{
+		demarrer();
+		vehiculeLocal(8, "VF1BBB", "PEUGEOT", "208");
+		nouvellePhoto(8, "VF1BBB", 1, 0, new byte[] {1});
+		nouvellePhoto(8, "VF1BBB", 2, 0, new byte[] {2});
+		nouvellePhoto(7, "VF1AAA", 1, 0, new byte[] {7});
+		accueil();
+		choisir(ouvrirFiche("VF1BBB"), "Mail");
+		ouvrirSuivante();
+		cliquer("FEN_Mail.BTN_Photos");
+		Activity sel = ouvrirSuivante();
+		WDZoneRepetee liste = zr("FEN_SelPhoto.ZR_ListePhotos");
+		assertEquals(2, liste.getNbLignes());
+		liste.clicLigne(2);
+		sel.onBackPressed();
+		assertEquals(List.of("8|VF1BBB|1|false", "8|VF1BBB|2|true", "7|VF1AAA|1|false"), nouvellesPhotos());
+	}
+}
