@@ -11,7 +11,12 @@ import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.widget.EditText;
 
+import java.sql.Blob;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -228,5 +233,83 @@ public class PhotosTest extends AppliTestBase
 		liste.clicLigne(2);
 		sel.onBackPressed();
 		assertEquals(List.of("8|VF1BBB|1|false", "8|VF1BBB|2|true", "7|VF1AAA|1|false"), nouvellesPhotos());
+	}
+
+	/** The rows of a server file, as "col1|col2|..." (columns and order given in SQL). */
+	List<String> lignesServeur(String base, String sql) throws Exception
+	{
+		List<String> l = new ArrayList<>();
+		try (Connection c = serveur.connecter(base); Statement st = c.createStatement(); ResultSet rs = st.executeQuery(sql)) {
+			while (rs.next()) {
+				StringBuilder sb = new StringBuilder();
+				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+					Object v = rs.getObject(i);
+					sb.append(i > 1 ? "|" : "").append(v instanceof Blob ? Arrays.toString(rs.getBytes(i)) : String.valueOf(v));
+				}
+				l.add(sb.toString());
+			}
+		}
+		return l;
+	}
+
+	/** J18: Exportation, "Export HFCS" (dialog 5): the new photos of vehicles go to the server, not damage photos. */
+	@Test
+	public void exporterNouvellesPhotos() throws Exception
+	{
+		demarrerServeur();
+		demarrer();
+		parametrerServeur(1);
+		nouvellePhoto(8, "VF1BBB", 1, 0, new byte[] {1});
+		nouvellePhoto(0, "WVW123", 1, 0, new byte[] {2});
+		nouvellePhoto(2, "22", 1, 5, new byte[] {3});
+		Activity accueil = demarrerJusquAccueil();
+		choisir(accueil, "Exportation");
+		ouvrirSuivante();
+		repondre(1);
+		cliquer("FEN_Export.BTN_ExportHFCS");
+		assertEquals(List.of("0|WVW123|[2]", "8|VF1BBB|[1]"),
+			lignesServeur("XXL4", "SELECT idbd_fichexxl, numvin, photos FROM BD_PhotosXLLMobile_Export ORDER BY idbd_fichexxl"));
+		assertEquals("Exportation réussi...", champ("FEN_Export.LIB_Informations").getValeur().getString());
+		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc")).getInt());
+	}
+
+	/** J18's refusals: in local mode the export is refused; answering No to dialog 5 exports nothing. */
+	@Test
+	public void exportRefuseOuAnnule() throws Exception
+	{
+		demarrer();
+		nouvellePhoto(8, "VF1BBB", 1, 0, new byte[] {1});
+		choisir(accueil(), "Exportation");
+		ouvrirSuivante();
+		repondre(1);
+		cliquer("FEN_Export.BTN_ExportHFCS");
+		assertEquals("Action impossible en mode local", dernierDialogue());
+
+		demarrerServeur();
+		parametrerServeur(1);
+		Activity accueil = demarrerJusquAccueil();
+		choisir(accueil, "Exportation");
+		ouvrirSuivante();
+		repondre(2);
+		cliquer("FEN_Export.BTN_ExportHFCS");
+		assertEquals(List.of(), lignesServeur("XXL4", "SELECT numvin FROM BD_PhotosXLLMobile_Export"));
+	}
+
+	/** J19: "Vider BD Photos Export" (dialog 6): No keeps the new photos, Yes deletes them all, damage photos too. */
+	@Test
+	public void viderNouvellesPhotos()
+	{
+		demarrer();
+		nouvellePhoto(8, "VF1BBB", 1, 0, new byte[] {1});
+		nouvellePhoto(2, "22", 1, 5, new byte[] {3});
+		choisir(accueil(), "Exportation");
+		ouvrirSuivante();
+		repondre(2);
+		cliquer("FEN_Export.BTN_ViderBDPhotoExport");
+		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc")).getInt());
+		repondre(1);
+		cliquer("FEN_Export.BTN_ViderBDPhotoExport");
+		assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc")).getInt());
+		assertEquals("Suppression terminée...", ShadowToast.getTextOfLatestToast());
 	}
 }
