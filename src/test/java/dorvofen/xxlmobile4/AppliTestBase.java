@@ -163,4 +163,30 @@ public abstract class AppliTestBase
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		return d == null ? null : shadowOf(d).getMessage().toString();
 	}
+
+	/**
+	 * Like repondre, for dialogs that follow one another: each answer waits until a dialog other than the one
+	 * answered before is on screen (an AlertDialog button runs its listener from a posted message, so the next
+	 * answer must not click the previous dialog again).
+	 */
+	protected static void repondreEnSuite(int... boutons)
+	{
+		repondreApres(null, boutons, 0);
+		surveiller();
+	}
+
+	private static void repondreApres(AlertDialog precedent, int[] boutons, int i)
+	{
+		if (i >= boutons.length) return;
+		new Handler(Looper.getMainLooper()).post(() -> {
+			AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+			if (d == null || d == precedent || !d.isShowing()) {
+				repondreApres(precedent, boutons, i);
+				return;
+			}
+			repondreApres(d, boutons, i + 1);
+			int quel = boutons[i] == 1 ? AlertDialog.BUTTON_POSITIVE : boutons[i] == 2 ? AlertDialog.BUTTON_NEGATIVE : AlertDialog.BUTTON_NEUTRAL;
+			d.getButton(quel).performClick();
+		});
+	}
 }
