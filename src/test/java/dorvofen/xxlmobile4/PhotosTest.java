@@ -235,6 +235,35 @@ public class PhotosTest extends AppliTestBase
 		assertEquals(List.of("8|VF1BBB|1|false", "8|VF1BBB|2|true", "7|VF1AAA|1|false"), nouvellesPhotos());
 	}
 
+	/** J17's choices: the saved choice is shown again; "Sélection" deselects all, then selects all; a tap unticks. */
+	@Test
+	public void selectionTousAucun()
+	{
+		demarrer();
+		vehiculeLocal(8, "VF1BBB", "PEUGEOT", "208");
+		nouvellePhoto(8, "VF1BBB", 1, 0, new byte[] {1});
+		nouvellePhoto(8, "VF1BBB", 2, 0, new byte[] {2});
+		WDObjet f = WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc");
+		WDAPIHF.hLitPremier(f);
+		f.getRubriqueSansCasseNiAccent("selecteur").setValeur(true);
+		WDAPIHF.hModifie(f);
+		accueil();
+		choisir(ouvrirFiche("VF1BBB"), "Mail");
+		ouvrirSuivante();
+		cliquer("FEN_Mail.BTN_Photos");
+		Activity sel = ouvrirSuivante();
+		WDZoneRepetee liste = zr("FEN_SelPhoto.ZR_ListePhotos");
+		assertTrue(liste.isSelectionnee(1));
+		assertFalse(liste.isSelectionnee(2));
+		choisir(sel, "Sélection");
+		assertFalse(liste.isSelectionnee(1) || liste.isSelectionnee(2));
+		choisir(sel, "Sélection");
+		assertTrue(liste.isSelectionnee(1) && liste.isSelectionnee(2));
+		liste.clicLigne(1);
+		sel.onBackPressed();
+		assertEquals(List.of("8|VF1BBB|1|false", "8|VF1BBB|2|true"), nouvellesPhotos());
+	}
+
 	/** The rows of a server file, as "col1|col2|..." (columns and order given in SQL). */
 	List<String> lignesServeur(String base, String sql) throws Exception
 	{
