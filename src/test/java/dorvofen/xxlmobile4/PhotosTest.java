@@ -139,6 +139,16 @@ public class PhotosTest extends AppliTestBase
 		return ouvrirSuivante();
 	}
 
+	/** From the home window, the photo picker of a vehicle: its sheet, Mail, then the mail's Photos button. */
+	Activity ouvrirSelPhoto(String vin)
+	{
+		accueil();
+		choisir(ouvrirFiche(vin), "Mail");
+		ouvrirSuivante();
+		cliquer("FEN_Mail.BTN_Photos");
+		return ouvrirSuivante();
+	}
+
 	/** J14: from the sheet's Photo option, two shots of the vehicle, numbered after its existing new photo. */
 	@Test
 	public void photographierVehiculeEnStock()
@@ -223,11 +233,7 @@ public class PhotosTest extends AppliTestBase
 		nouvellePhoto(8, "VF1BBB", 1, 0, new byte[] {1});
 		nouvellePhoto(8, "VF1BBB", 2, 0, new byte[] {2});
 		nouvellePhoto(7, "VF1AAA", 1, 0, new byte[] {7});
-		accueil();
-		choisir(ouvrirFiche("VF1BBB"), "Mail");
-		ouvrirSuivante();
-		cliquer("FEN_Mail.BTN_Photos");
-		Activity sel = ouvrirSuivante();
+		Activity sel = ouvrirSelPhoto("VF1BBB");
 		WDZoneRepetee liste = zr("FEN_SelPhoto.ZR_ListePhotos");
 		assertEquals(2, liste.getNbLignes());
 		liste.clicLigne(2);
@@ -247,11 +253,7 @@ public class PhotosTest extends AppliTestBase
 		WDAPIHF.hLitPremier(f);
 		f.getRubriqueSansCasseNiAccent("selecteur").setValeur(true);
 		WDAPIHF.hModifie(f);
-		accueil();
-		choisir(ouvrirFiche("VF1BBB"), "Mail");
-		ouvrirSuivante();
-		cliquer("FEN_Mail.BTN_Photos");
-		Activity sel = ouvrirSuivante();
+		Activity sel = ouvrirSelPhoto("VF1BBB");
 		WDZoneRepetee liste = zr("FEN_SelPhoto.ZR_ListePhotos");
 		assertTrue(liste.isSelectionnee(1));
 		assertFalse(liste.isSelectionnee(2));
