@@ -129,21 +129,26 @@ public abstract class AppliTestBase
 
 	/**
 	 * Queues the answers to the next dialogs: each one clicks the given button (1 positive, 2 negative, 3 neutral) of
-	 * the dialog then on screen. Call it before the action that opens the first dialog.
+	 * the dialog then on screen. Call it before the action that opens the first dialog. Each answer waits until a
+	 * dialog other than the one answered before is on screen (an AlertDialog button runs its listener from a posted
+	 * message, so the next answer must not click the previous dialog again).
 	 */
 	protected static void repondre(int... boutons)
 	{
-		repondreDepuis(boutons, 0);
+		repondreApres(null, boutons, 0);
 		surveiller();
 	}
 
-	private static void repondreDepuis(int[] boutons, int i)
+	private static void repondreApres(AlertDialog precedent, int[] boutons, int i)
 	{
 		if (i >= boutons.length) return;
 		new Handler(Looper.getMainLooper()).post(() -> {
 			AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-			assertTrue("no dialog is shown", d != null && d.isShowing());
-			repondreDepuis(boutons, i + 1);
+			if (d == null || d == precedent || !d.isShowing()) {
+				repondreApres(precedent, boutons, i);
+				return;
+			}
+			repondreApres(d, boutons, i + 1);
 			int quel = boutons[i] == 1 ? AlertDialog.BUTTON_POSITIVE : boutons[i] == 2 ? AlertDialog.BUTTON_NEGATIVE : AlertDialog.BUTTON_NEUTRAL;
 			d.getButton(quel).performClick();
 		});

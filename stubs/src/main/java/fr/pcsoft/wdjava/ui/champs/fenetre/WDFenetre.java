@@ -35,7 +35,9 @@ public class WDFenetre extends WDChamp
 	private final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<>();
 	private FrameLayout contenu;
 	private WDActivite activite;
-	private boolean ouverte, enFermeture;
+	private boolean ouverte;
+	/** fermetureFenetre is running (a close asked for meanwhile is that same close). */
+	private boolean enFermeture;
 	private WDFenetre parente;
 	private final List<WDFenetre> filles = new ArrayList<>();
 	private WDObjet[] parametres;
