@@ -1,7 +1,5 @@
 package fr.pcsoft.wdjava.api;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 import android.app.Activity;
 import android.content.Context;
@@ -88,8 +86,7 @@ public final class WDAPIFenetre
 
 	/**
 	 * Shows in the controls of fenetre (and of its internal windows) the items of the current
-	 * records they are linked to: each control that has a public fichierVersEcran() method is
-	 * asked to read its linked item.
+	 * records they are linked to (setLiaisonFichier).
 	 */
 	public static void fichierVersEcran(WDFenetre fenetre)
 	{
@@ -106,26 +103,9 @@ public final class WDAPIFenetre
 
 	private static void lireLiaison(WDObjet c)
 	{
-		if (!(c instanceof WDChamp)) {
-			return;
-		}
-		Method m;
-		try {
-			m = c.getClass().getMethod("fichierVersEcran");
-		}
-		catch (NoSuchMethodException e) {
-			return;
-		}
-		try {
-			m.setAccessible(true);
-			m.invoke(c);
-		}
-		catch (InvocationTargetException e) {
-			Throwable t = e.getCause();
-			throw t instanceof RuntimeException ? (RuntimeException) t : new IllegalStateException(t);
-		}
-		catch (IllegalAccessException e) {
-			throw new IllegalStateException(e);
+		if (c instanceof WDChamp && ((WDChamp) c).getLiaisonFichier() != null) {
+			WDChamp champ = (WDChamp) c;
+			c.setValeur(WDAPIHF.getFichierSansCasseNiAccent(champ.getLiaisonFichier()).getRubriqueSansCasseNiAccent(champ.getLiaisonRubrique()));
 		}
 	}
 
