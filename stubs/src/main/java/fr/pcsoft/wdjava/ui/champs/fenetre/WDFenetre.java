@@ -1,10 +1,7 @@
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
-import java.util.Map;
 
 import android.content.Context;
 import android.view.View;
@@ -16,6 +13,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.activite.WDActivityManager;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.WDConteneurChamps;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
@@ -29,11 +27,8 @@ import fr.pcsoft.wdjava.ui.utils.ViewUtils;
  * is a FrameLayout in which every control's view sits at its position (dp). {@link #ferme()}
  * runs fermetureFenetre, finishes the activity, then runs the parent's fermetureFenetreFille.
  */
-public class WDFenetre extends WDChamp
+public class WDFenetre extends WDConteneurChamps
 {
-	private final Map<String, WDObjet> champs = new LinkedHashMap<>();
-	private final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<>();
-	private FrameLayout contenu;
 	private WDActivite activite;
 	private boolean ouverte;
 	/** fermetureFenetre is running (a close asked for meanwhile is that same close). */
@@ -44,12 +39,9 @@ public class WDFenetre extends WDChamp
 	private WDObjet valeurRenvoyee = new WDChaineU("");
 	private String titre = "";
 	private String titreSuivant;
-	private int planCourant = 1;
 	private WDObjet actionBar;
 	private WDObjet menuPrincipal;
 	private WDObjet slidingMenu;
-	private final List<WDObjet> menusContextuels = new ArrayList<>();
-	private final ArrayList<String> procsLocales = new ArrayList<>();
 
 	/** This window as the generated controls give it to setFenetre. */
 	public WDObjet getWDFenetreThis()
@@ -144,33 +136,6 @@ public class WDFenetre extends WDChamp
 		return contenu;
 	}
 
-	/** Adds a control under its name and places its view in the content. */
-	public void ajouter(String nom, WDObjet champ)
-	{
-		champs.put(cle(nom), champ);
-		if (champ instanceof WDChamp && contenu != null) {
-			((WDChamp) champ).placerDans(contenu);
-		}
-	}
-
-	/** Same as {@link #ajouter}. */
-	public void ajouterChamp(String nom, WDObjet champ)
-	{
-		ajouter(nom, champ);
-	}
-
-	/** Declares a window global. */
-	public void ajouterVariableGlobale(String nom, WDObjet valeur)
-	{
-		variablesGlobales.put(cle(nom), valeur);
-	}
-
-	/** The window global named nom, or null. */
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return variablesGlobales.get(cle(nom));
-	}
-
 	public void ajouterActionBar(WDObjet barre)
 	{
 		actionBar = barre;
@@ -191,16 +156,6 @@ public class WDFenetre extends WDChamp
 		return menuPrincipal;
 	}
 
-	public void ajouterMenuContextuel(WDObjet menu)
-	{
-		menusContextuels.add(menu);
-	}
-
-	public List<WDObjet> getMenusContextuels()
-	{
-		return menusContextuels;
-	}
-
 	/** The sliding menu sits over the content, at the side, hidden until opened. */
 	public void ajouterSlidingMenu(WDObjet menu, int cote)
 	{
@@ -213,20 +168,6 @@ public class WDFenetre extends WDChamp
 	public WDObjet getSlidingMenu()
 	{
 		return slidingMenu;
-	}
-
-	/** A local procedure of the window starts. */
-	public void initExecProcLocale(String nom)
-	{
-		procsLocales.add(nom);
-	}
-
-	/** The local procedure started last ends. */
-	public void finExecProcLocale()
-	{
-		if (!procsLocales.isEmpty()) {
-			procsLocales.remove(procsLocales.size() - 1);
-		}
 	}
 
 	// ---- state ---------------------------------------------------------------------------------
@@ -280,30 +221,6 @@ public class WDFenetre extends WDChamp
 	public WDObjet getValeurRenvoyee()
 	{
 		return valeurRenvoyee;
-	}
-
-	/** Shows plan p: controls of plan 0 show on every plan. */
-	@Override
-	public void setPlan(int p)
-	{
-		planCourant = p;
-		super.setPlan(p);
-		appliquerPlanChamps();
-	}
-
-	@Override
-	public WDObjet getPlan()
-	{
-		return new fr.pcsoft.wdjava.core.types.WDEntier(planCourant);
-	}
-
-	private void appliquerPlanChamps()
-	{
-		for (WDObjet c : champs.values()) {
-			if (c instanceof WDChamp) {
-				((WDChamp) c).appliquerPlan(planCourant);
-			}
-		}
 	}
 
 	// ---- events (generated code overrides them, calling super) ---------------------------------
@@ -459,12 +376,6 @@ public class WDFenetre extends WDChamp
 		return e;
 	}
 
-	/** The controls of the window, in the order they were added. */
-	public List<WDObjet> getChamps()
-	{
-		return new ArrayList<>(champs.values());
-	}
-
 	/** The internal windows hosted by this window's internal window controls. */
 	public List<WDFenetreInterne> getFenetresInternesHebergees()
 	{
@@ -540,8 +451,4 @@ public class WDFenetre extends WDChamp
 		return getNomChamp().isEmpty() ? getClass().getSimpleName() : getNomChamp();
 	}
 
-	private static String cle(String nom)
-	{
-		return nom.toUpperCase(Locale.ROOT);
-	}
 }

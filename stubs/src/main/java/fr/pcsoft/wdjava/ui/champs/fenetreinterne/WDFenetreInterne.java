@@ -1,10 +1,6 @@
 package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
 
 import android.content.Context;
 import android.view.View;
@@ -12,9 +8,9 @@ import android.widget.FrameLayout;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
-import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.activite.WDActivityManager;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.WDConteneurChamps;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 
@@ -25,16 +21,10 @@ import fr.pcsoft.wdjava.ui.utils.ViewUtils;
  * that the host shows; at the host's init (after its window's declarerGlobale), declarerGlobale,
  * the controls' init and init run.
  */
-public class WDFenetreInterne extends WDChamp
+public class WDFenetreInterne extends WDConteneurChamps
 {
-	private final Map<String, WDObjet> champs = new LinkedHashMap<>();
-	private final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<>();
-	private FrameLayout contenu;
 	private WDChampFenetreInterne hote;
-	private int planCourant = 1;
 	private boolean initialisee;
-	private final List<WDObjet> menusContextuels = new ArrayList<>();
-	private final ArrayList<String> procsLocales = new ArrayList<>();
 
 	/** This internal window as its controls give it to setFenetreInterne. */
 	public WDObjet getWDFenetreInterneThis()
@@ -154,80 +144,6 @@ public class WDFenetreInterne extends WDChamp
 		return null;
 	}
 
-	/** Adds a control under its name and places its view in the content. */
-	public void ajouter(String nom, WDObjet champ)
-	{
-		champs.put(cle(nom), champ);
-		if (champ instanceof WDChamp && contenu != null) {
-			((WDChamp) champ).placerDans(contenu);
-			((WDChamp) champ).appliquerPlan(planCourant);
-		}
-	}
-
-	/** Same as {@link #ajouter}. */
-	public void ajouterChamp(String nom, WDObjet champ)
-	{
-		ajouter(nom, champ);
-	}
-
-	/** Declares a global of the internal window. */
-	public void ajouterVariableGlobale(String nom, WDObjet valeur)
-	{
-		variablesGlobales.put(cle(nom), valeur);
-	}
-
-	/** The global named nom, or null. */
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return variablesGlobales.get(cle(nom));
-	}
-
-	public void ajouterMenuContextuel(WDObjet menu)
-	{
-		menusContextuels.add(menu);
-	}
-
-	public List<WDObjet> getMenusContextuels()
-	{
-		return menusContextuels;
-	}
-
-	public void initExecProcLocale(String nom)
-	{
-		procsLocales.add(nom);
-	}
-
-	public void finExecProcLocale()
-	{
-		if (!procsLocales.isEmpty()) {
-			procsLocales.remove(procsLocales.size() - 1);
-		}
-	}
-
-	/** Shows plan p: controls of plan 0 show on every plan. */
-	@Override
-	public void setPlan(int p)
-	{
-		planCourant = p;
-		super.setPlan(p);
-		appliquerPlanChamps();
-	}
-
-	@Override
-	public WDObjet getPlan()
-	{
-		return new WDEntier(planCourant);
-	}
-
-	private void appliquerPlanChamps()
-	{
-		for (WDObjet c : champs.values()) {
-			if (c instanceof WDChamp) {
-				((WDChamp) c).appliquerPlan(planCourant);
-			}
-		}
-	}
-
 	/** The control named nom (case-insensitive; "A.B" goes into internal window control A), or null. */
 	public WDObjet getElement(String nom)
 	{
@@ -254,19 +170,9 @@ public class WDFenetreInterne extends WDChamp
 		return e;
 	}
 
-	/** The controls, in the order they were added. */
-	public List<WDObjet> getChamps()
-	{
-		return new ArrayList<>(champs.values());
-	}
-
 	public boolean isUniteAffichageLogique()
 	{
 		return false;
 	}
 
-	private static String cle(String nom)
-	{
-		return nom.toUpperCase(Locale.ROOT);
-	}
 }

@@ -1,0 +1,113 @@
+package fr.pcsoft.wdjava.ui.champs;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import android.widget.FrameLayout;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier;
+
+/**
+ * Stand-in for what the runtime's windows and internal windows share: their controls by name (placed in their
+ * content), their globals, context menus, local procedures and the plan shown.
+ */
+public abstract class WDConteneurChamps extends WDChamp
+{
+	protected final Map<String, WDObjet> champs = new LinkedHashMap<>();
+	protected final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<>();
+	protected final List<WDObjet> menusContextuels = new ArrayList<>();
+	private final ArrayList<String> procsLocales = new ArrayList<>();
+	protected FrameLayout contenu;
+	protected int planCourant = 1;
+
+	/** Adds a control under its name and places its view in the content, on the plan shown. */
+	public void ajouter(String nom, WDObjet champ)
+	{
+		champs.put(cle(nom), champ);
+		if (champ instanceof WDChamp && contenu != null) {
+			((WDChamp) champ).placerDans(contenu);
+			((WDChamp) champ).appliquerPlan(planCourant);
+		}
+	}
+
+	/** Same as {@link #ajouter}. */
+	public void ajouterChamp(String nom, WDObjet champ)
+	{
+		ajouter(nom, champ);
+	}
+
+	/** Declares a global. */
+	public void ajouterVariableGlobale(String nom, WDObjet valeur)
+	{
+		variablesGlobales.put(cle(nom), valeur);
+	}
+
+	/** The global named nom, or null. */
+	public WDObjet getVariableGlobale(String nom)
+	{
+		return variablesGlobales.get(cle(nom));
+	}
+
+	public void ajouterMenuContextuel(WDObjet menu)
+	{
+		menusContextuels.add(menu);
+	}
+
+	public List<WDObjet> getMenusContextuels()
+	{
+		return menusContextuels;
+	}
+
+	/** A local procedure starts. */
+	public void initExecProcLocale(String nom)
+	{
+		procsLocales.add(nom);
+	}
+
+	/** The local procedure started last ends. */
+	public void finExecProcLocale()
+	{
+		if (!procsLocales.isEmpty()) {
+			procsLocales.remove(procsLocales.size() - 1);
+		}
+	}
+
+	/** Shows plan p: controls of plan 0 show on every plan. */
+	@Override
+	public void setPlan(int p)
+	{
+		planCourant = p;
+		super.setPlan(p);
+		appliquerPlanChamps();
+	}
+
+	protected void appliquerPlanChamps()
+	{
+		for (WDObjet c : champs.values()) {
+			if (c instanceof WDChamp) {
+				((WDChamp) c).appliquerPlan(planCourant);
+			}
+		}
+	}
+
+	@Override
+	public WDObjet getPlan()
+	{
+		return new WDEntier(planCourant);
+	}
+
+	/** The controls, in the order they were added. */
+	public List<WDObjet> getChamps()
+	{
+		return new ArrayList<>(champs.values());
+	}
+
+	protected static String cle(String nom)
+	{
+		return nom.toUpperCase(Locale.ROOT);
+	}
+}
