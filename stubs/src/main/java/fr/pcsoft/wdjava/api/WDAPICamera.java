@@ -134,25 +134,6 @@ public final class WDAPICamera
 		return new WDBooleen(true);
 	}
 
-	/** videoParametre(name): the current value of a setting ("camera" gives the camera index). */
-	public static synchronized WDObjet videoParametre(String nom)
-	{
-		Peripheriques.debut();
-		verifierApplication();
-		if (CAMERA.equalsIgnoreCase(nom))
-		{
-			return new WDChaineU(String.valueOf(s_camera));
-		}
-		List<String> valeurs = valeursPossibles(nom);
-		if (valeurs == null)
-		{
-			Peripheriques.erreur("videoParametre: unknown setting " + nom, null);
-			return new WDChaineU("");
-		}
-		String v = parametres().get(nom.toLowerCase());
-		return new WDChaineU(v != null ? v : valeurs.get(0));
-	}
-
 	/**
 	 * videoCapture(camera control, destination, mode): takes a picture with the current camera at the current
 	 * picture size. With a file name as destination the JPEG goes into that file (folders created) and the

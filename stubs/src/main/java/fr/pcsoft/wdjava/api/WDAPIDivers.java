@@ -26,22 +26,13 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 /** Stand-in for the runtime's miscellaneous functions (Sablier, EnumereChamp, ChampClone, ...). */
 public final class WDAPIDivers
 {
-	private static boolean sablier;
-
 	private WDAPIDivers()
 	{
 	}
 
-	/** Shows or hides the hourglass (kept as a state; nothing is drawn). */
+	/** Shows or hides the hourglass (nothing is drawn). */
 	public static void sablier(boolean affiche)
 	{
-		sablier = affiche;
-	}
-
-	/** Whether the hourglass is shown. */
-	public static boolean isSablier()
-	{
-		return sablier;
 	}
 
 	/** The name of the indice-th control (1-based) of a window or internal window, or "" past the last. */

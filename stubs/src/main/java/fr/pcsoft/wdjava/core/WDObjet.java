@@ -154,16 +154,6 @@ public class WDObjet
 		return WLRegles.egal(this, new WDEntier(o));
 	}
 
-	public boolean opEgal(long o)
-	{
-		return WLRegles.egal(this, new WDEntier(o));
-	}
-
-	public boolean opEgal(double o)
-	{
-		return WLRegles.egal(this, new WDReel(o));
-	}
-
 	public boolean opEgal(boolean o)
 	{
 		return WLRegles.egal(this, new WDBooleen(o));
@@ -184,16 +174,6 @@ public class WDObjet
 		return !opEgal(o);
 	}
 
-	public boolean opDiff(long o)
-	{
-		return !opEgal(o);
-	}
-
-	public boolean opDiff(double o)
-	{
-		return !opEgal(o);
-	}
-
 	public boolean opDiff(boolean o)
 	{
 		return !opEgal(o);
@@ -209,44 +189,9 @@ public class WDObjet
 		return opSup(new WDEntier(o));
 	}
 
-	public boolean opSup(long o)
-	{
-		return opSup(new WDEntier(o));
-	}
-
-	public boolean opSup(double o)
-	{
-		return opSup(new WDReel(o));
-	}
-
-	public boolean opSup(String o)
-	{
-		return opSup(new WDChaineU(o));
-	}
-
 	public boolean opInf(WDObjet o)
 	{
 		return WLRegles.comparer(this, o) < 0;
-	}
-
-	public boolean opInf(int o)
-	{
-		return opInf(new WDEntier(o));
-	}
-
-	public boolean opInf(long o)
-	{
-		return opInf(new WDEntier(o));
-	}
-
-	public boolean opInf(double o)
-	{
-		return opInf(new WDReel(o));
-	}
-
-	public boolean opInf(String o)
-	{
-		return opInf(new WDChaineU(o));
 	}
 
 	public boolean opSupEgal(WDObjet o)
@@ -254,39 +199,9 @@ public class WDObjet
 		return WLRegles.comparer(this, o) >= 0;
 	}
 
-	public boolean opSupEgal(int o)
-	{
-		return opSupEgal(new WDEntier(o));
-	}
-
-	public boolean opSupEgal(double o)
-	{
-		return opSupEgal(new WDReel(o));
-	}
-
-	public boolean opSupEgal(String o)
-	{
-		return opSupEgal(new WDChaineU(o));
-	}
-
 	public boolean opInfEgal(WDObjet o)
 	{
 		return WLRegles.comparer(this, o) <= 0;
-	}
-
-	public boolean opInfEgal(int o)
-	{
-		return opInfEgal(new WDEntier(o));
-	}
-
-	public boolean opInfEgal(double o)
-	{
-		return opInfEgal(new WDReel(o));
-	}
-
-	public boolean opInfEgal(String o)
-	{
-		return opInfEgal(new WDChaineU(o));
 	}
 
 	// ----- arithmetic -----
@@ -307,16 +222,6 @@ public class WDObjet
 		return WLRegles.plus(this, new WDEntier(o));
 	}
 
-	public WDObjet opPlus(long o)
-	{
-		return WLRegles.plus(this, new WDEntier(o));
-	}
-
-	public WDObjet opPlus(double o)
-	{
-		return WLRegles.plus(this, new WDReel(o));
-	}
-
 	public WDObjet opMoins(WDObjet o)
 	{
 		return WLRegles.arithmetique(this, o, WLRegles.MOINS);
@@ -325,16 +230,6 @@ public class WDObjet
 	public WDObjet opMoins(int o)
 	{
 		return opMoins(new WDEntier(o));
-	}
-
-	public WDObjet opMoins(long o)
-	{
-		return opMoins(new WDEntier(o));
-	}
-
-	public WDObjet opMoins(double o)
-	{
-		return opMoins(new WDReel(o));
 	}
 
 	public WDObjet opMult(WDObjet o)
@@ -347,16 +242,6 @@ public class WDObjet
 		return opMult(new WDEntier(o));
 	}
 
-	public WDObjet opMult(long o)
-	{
-		return opMult(new WDEntier(o));
-	}
-
-	public WDObjet opMult(double o)
-	{
-		return opMult(new WDReel(o));
-	}
-
 	/** '/': a real (a currency when currency and integers only are involved). */
 	public WDObjet opDiv(WDObjet o)
 	{
@@ -366,22 +251,6 @@ public class WDObjet
 	public WDObjet opDiv(int o)
 	{
 		return opDiv(new WDEntier(o));
-	}
-
-	public WDObjet opDiv(long o)
-	{
-		return opDiv(new WDEntier(o));
-	}
-
-	public WDObjet opDiv(double o)
-	{
-		return opDiv(new WDReel(o));
-	}
-
-	/** Unary minus. */
-	public WDObjet opMoinsUnaire()
-	{
-		return WLRegles.arithmetique(new WDEntier(0), this, WLRegles.MOINS);
 	}
 
 	/** '++' on a variable. */
@@ -439,21 +308,6 @@ public class WDObjet
 	public void setProp(EWDPropriete prop, int valeur)
 	{
 		setProp(prop, new WDEntier(valeur));
-	}
-
-	public void setProp(EWDPropriete prop, long valeur)
-	{
-		setProp(prop, new WDEntier(valeur));
-	}
-
-	public void setProp(EWDPropriete prop, double valeur)
-	{
-		setProp(prop, new WDReel(valeur));
-	}
-
-	public void setProp(EWDPropriete prop, String valeur)
-	{
-		setProp(prop, new WDChaineU(valeur));
 	}
 
 	// ----- element access (arrays, loopers, files, structures) -----

@@ -17,10 +17,4 @@ public final class WDWSManager
 	{
 		services.put(nom, wsdl);
 	}
-
-	/** The WSDL declared for nom, or null. */
-	public static String getWSDL(String nom)
-	{
-		return services.get(nom);
-	}
 }

@@ -32,12 +32,6 @@ public class WDCollProcAndroid
 		}
 	}
 
-	/** The WL name of the running global procedure, or null. */
-	public static String getProcedureEnCours()
-	{
-		return procedures.peek();
-	}
-
 	/**
 	 * Calls the global procedure named nomWL ("Collection.Procedure" or "Procedure") with the
 	 * given parameters and returns its result (null for a procedure without one). The collection

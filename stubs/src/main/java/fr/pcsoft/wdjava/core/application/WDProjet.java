@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.core.application;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,13 +33,8 @@ public class WDProjet
 
 	private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
 	private final List<String> fenetresInternes = new ArrayList<>();
-	private final List<WDDescRequeteWDR> requetes = new ArrayList<>();
 	private final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<>();
-	private String nomProjet = "";
-	private String nomAnalyse = "";
 	private String[] collectionsProcedures = new String[0];
-	private boolean modeGestionFichier;
-	private boolean creationAutomatiqueFichierDonnees;
 
 	public WDProjet()
 	{
@@ -67,10 +61,9 @@ public class WDProjet
 		fenetresInternes.add(nom);
 	}
 
-	/** Registers a query of the project. */
+	/** A query of the project (nothing is kept). */
 	protected void ajouterRequeteWDR(WDDescRequeteWDR requete)
 	{
-		requetes.add(requete);
 	}
 
 	/** Registers a project global under its WL name. */
@@ -129,33 +122,14 @@ public class WDProjet
 
 	public void setNomAnalyseProjet(String nom)
 	{
-		nomAnalyse = nom;
-	}
-
-	/** The analysis (data schema) name. */
-	public String getNomAnalyseProjet()
-	{
-		return nomAnalyse;
 	}
 
 	public void setModeGestionFichier(boolean mode)
 	{
-		modeGestionFichier = mode;
-	}
-
-	public boolean isModeGestionFichier()
-	{
-		return modeGestionFichier;
 	}
 
 	public void setCreationAutomatiqueFichierDonnees(boolean creation)
 	{
-		creationAutomatiqueFichierDonnees = creation;
-	}
-
-	public boolean isCreationAutomatiqueFichierDonnees()
-	{
-		return creationAutomatiqueFichierDonnees;
 	}
 
 	/** The Java class names of the global procedure collections. */
@@ -200,25 +174,6 @@ public class WDProjet
 		return null;
 	}
 
-	/** Every registered internal window instance. */
-	public List<WDFenetreInterne> getFenetresInternes()
-	{
-		List<WDFenetreInterne> l = new ArrayList<>();
-		for (String n : fenetresInternes) {
-			WDFenetreInterne fi = getFenetreInterne(n);
-			if (fi != null) {
-				l.add(fi);
-			}
-		}
-		return l;
-	}
-
-	/** The queries registered by the project. */
-	public List<WDDescRequeteWDR> getRequetesWDR()
-	{
-		return Collections.unmodifiableList(requetes);
-	}
-
 	/** The project global named nom, or null. */
 	public WDObjet getVariableGlobale(String nom)
 	{
@@ -230,16 +185,9 @@ public class WDProjet
 	/** Sets the project up: resources, then the project's initialisation code (globals, files). */
 	public void initialiserProjet(String nom, String type, String[] args)
 	{
-		nomProjet = nom;
 		WDAppManager.getContexte();
 		declarerRessources();
 		initProjet();
-	}
-
-	/** The project name given to initialiserProjet. */
-	public String getNomProjet()
-	{
-		return nomProjet;
 	}
 
 	/** Opens the first window, named by the manifest's application meta-data premiere_fenetre. */

@@ -10,16 +10,6 @@ import java.text.Normalizer;
  */
 public class WDException extends RuntimeException
 {
-	public WDException(String message)
-	{
-		super(message);
-	}
-
-	public WDException(String message, Throwable cause)
-	{
-		super(message, cause);
-	}
-
 	/**
 	 * Runs a global procedure without parameters given as "COL_Collection.Procedure": the generated class
 	 * GWDCP + collection (without accents), in the caller's package, method fWD_ + procedure with a lower-case first

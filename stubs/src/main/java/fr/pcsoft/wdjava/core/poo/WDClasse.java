@@ -94,25 +94,6 @@ public class WDClasse extends WDObjet
 		return n.toLowerCase(Locale.ROOT);
 	}
 
-	/** Number of members. */
-	int getNbMembres()
-	{
-		Membre m = new Membre();
-		int n = 0;
-		while (getMembreByIndex(n, m))
-		{
-			n++;
-		}
-		return n;
-	}
-
-	/** The member at index (0-based), or null. */
-	WDObjet getMembre(int indice)
-	{
-		Membre m = new Membre();
-		return getMembreByIndex(indice, m) ? m.m_refMembre : null;
-	}
-
 	/** Copies the same-named members of source (a class or structure instance) into cible. */
 	static void copierMembres(WDObjet source, WDObjet cible)
 	{

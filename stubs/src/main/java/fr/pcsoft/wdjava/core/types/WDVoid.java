@@ -5,17 +5,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 /** Stand-in for the runtime's WDVoid: what a procedure without a return value gives back (named after it). */
 public class WDVoid extends WDObjet
 {
-	private final String procedure;
-
 	public WDVoid(String procedure)
 	{
-		this.procedure = procedure;
-	}
-
-	/** The procedure that returned nothing. */
-	public String getProcedure()
-	{
-		return procedure;
 	}
 
 	@Override

@@ -21,8 +21,6 @@ public final class HFAnalyse
 {
 	/** Name of the analysis resource (the project names the analysis "xxlmobile4"). */
 	public static final String RESSOURCE = "xxlmobile4.analyse";
-	/** Base of the local files. */
-	public static final String BASE_LOCALE = "LOCAL";
 
 	/** Item types of the analysis. */
 	public enum Type
@@ -64,11 +62,6 @@ public final class HFAnalyse
 			this.base = base;
 			this.autoId = autoId;
 			this.rubriques = rubriques;
-		}
-
-		public boolean isLocal()
-		{
-			return BASE_LOCALE.equals(base);
 		}
 
 		public Collection<Rubrique> getRubriques()

@@ -3,14 +3,12 @@ package fr.pcsoft.wdjava.database.hf;
 import java.io.File;
 import java.math.BigDecimal;
 import java.sql.Connection;
-import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Types;
 import java.util.List;
-import java.util.Locale;
 import java.util.Properties;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -145,15 +143,6 @@ public final class HFMoteur
 			sb.append(", ").append(r.colonneSQL()).append(' ').append(typeSQL(r.type));
 		}
 		return sb.append(')').toString();
-	}
-
-	public static boolean existe(Connection c, HFAnalyse.Fichier f) throws SQLException
-	{
-		DatabaseMetaData md = c.getMetaData();
-		try (ResultSet rs = md.getTables(null, null, f.nom.toUpperCase(Locale.ROOT), new String[] {"TABLE", "BASE TABLE"}))
-		{
-			return rs.next();
-		}
 	}
 
 	public static void creer(Connection c, HFAnalyse.Fichier f, boolean siInexistant) throws SQLException

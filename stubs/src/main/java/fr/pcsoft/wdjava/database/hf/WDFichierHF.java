@@ -92,11 +92,6 @@ public class WDFichierHF extends WDSourceHF
 		connexion = c;
 	}
 
-	public WDHF_Connexion getConnexion()
-	{
-		return connexion;
-	}
-
 	/** The database the file lives in; a local table is created from the analysis on first use. */
 	Connection getJdbc() throws SQLException
 	{
@@ -186,19 +181,6 @@ public class WDFichierHF extends WDSourceHF
 		v.add(HFMoteur.versSQL(valeur, r.type));
 		lignes = selectionner(r.colonneSQL() + " = ?", v);
 		return aller(0);
-	}
-
-	/** The rows meeting a condition, for FOR EACH (not made current). */
-	List<Ligne> selectionnerPour(String condition, List<Object> valeurs) throws SQLException
-	{
-		return selectionner(condition, valeurs);
-	}
-
-	/** Makes a row list the one read last (FOR EACH walks it). */
-	void setLignes(List<Ligne> l)
-	{
-		lignes = l;
-		position = -1;
 	}
 
 	HFAnalyse.Rubrique rubrique(String item)

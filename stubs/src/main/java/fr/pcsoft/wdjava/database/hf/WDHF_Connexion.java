@@ -31,11 +31,6 @@ public class WDHF_Connexion extends WDObjet
 		this.nom = nom;
 	}
 
-	public String getNomConnexion()
-	{
-		return nom;
-	}
-
 	@Override
 	public void setServeur(String serveur)
 	{

@@ -49,11 +49,6 @@ public class WDRequeteHF extends WDSourceHF
 		}
 	}
 
-	public WDDescRequeteWDR getDescription()
-	{
-		return desc;
-	}
-
 	@Override
 	public String getNomSource()
 	{

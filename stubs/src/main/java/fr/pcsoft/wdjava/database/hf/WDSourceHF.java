@@ -190,10 +190,4 @@ public abstract class WDSourceHF extends WDObjet
 	{
 		return lignes.size();
 	}
-
-	/** The i-th record's values for FOR EACH (made current). */
-	boolean parcourir(int i)
-	{
-		return aller(i);
-	}
 }

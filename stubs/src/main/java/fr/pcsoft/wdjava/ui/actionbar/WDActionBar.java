@@ -27,8 +27,6 @@ public class WDActionBar extends WDChamp
 	/** Right button: shown, kind, image, caption. */
 	public void setParamBoutonDroit(boolean visible, int type, String image, String libelle) { boutonDroit = visible; }
 
-	public boolean isBoutonGauche() { return boutonGauche; }
-
 	public void setImageFond(String image) { }
 
 	/** Shows the bar in activity a: title and left button. */

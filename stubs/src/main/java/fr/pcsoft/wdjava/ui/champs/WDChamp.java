@@ -32,13 +32,13 @@ import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 public class WDChamp extends WDObjet implements Champ
 {
 	/** Control states as the code gives them to setEtat. */
-	public static final int ETAT_ACTIF = 0, ETAT_LECTURE_SEULE = 1, ETAT_GRISE = 4, ETAT_INACTIF = 5;
+	public static final int ETAT_ACTIF = 0, ETAT_LECTURE_SEULE = 1, ETAT_GRISE = 4;
 
 	protected String nom = "";
 	protected WDObjet fenetre;
 	protected WDObjet fenetreInterne;
 	protected int x, y, largeur, hauteur;
-	protected int xInitial, yInitial, largeurInitiale, hauteurInitiale;
+	protected int yInitial, hauteurInitiale;
 	/** Position (dp) of the container the view was placed in (see placerDans). */
 	protected int origineX, origineY;
 	protected String libelle = "";
@@ -275,9 +275,6 @@ public class WDChamp extends WDObjet implements Champ
 	public void activerEcouteurModification() { ecouteModification = true; reinstaller(); }
 	public void activerEcouteurSelection() { ecouteSelection = true; reinstaller(); }
 
-	/** Whether activerEcouteurModification() was called (for subclasses' listeners). */
-	protected final boolean isEcouteModification() { return ecouteModification; }
-
 	/** Whether activerEcouteurSelection() was called (for subclasses' listeners). */
 	protected final boolean isEcouteSelection() { return ecouteSelection; }
 
@@ -329,8 +326,8 @@ public class WDChamp extends WDObjet implements Champ
 
 	// ---------------------------------------------------------------- position and size (dp)
 
-	public void setPositionInitiale(int x, int y) { xInitial = this.x = x; yInitial = this.y = y; majPositionVue(); }
-	public void setTailleInitiale(int l, int h) { largeurInitiale = largeur = l; hauteurInitiale = hauteur = h; majPositionVue(); }
+	public void setPositionInitiale(int x, int y) { this.x = x; yInitial = this.y = y; majPositionVue(); }
+	public void setTailleInitiale(int l, int h) { largeur = l; hauteurInitiale = hauteur = h; majPositionVue(); }
 	public void setHauteurInitiale(int h) { hauteurInitiale = hauteur = h; majPositionVue(); }
 	public void setTaille(int l, int h) { largeur = l; hauteur = h; majPositionVue(); }
 
@@ -344,9 +341,7 @@ public class WDChamp extends WDObjet implements Champ
 	@Override public void setHauteur(int h) { hauteur = h; majPositionVue(); }
 	@Override public void setLargeur(int l) { largeur = l; majPositionVue(); }
 	@Override public WDObjet getHauteurInitiale() { return new WDEntier(hauteurInitiale); }
-	public WDObjet getLargeurInitiale() { return new WDEntier(largeurInitiale); }
 	public WDObjet getYInitial() { return new WDEntier(yInitial); }
-	public WDObjet getXInitial() { return new WDEntier(xInitial); }
 	/** Moves the control vertically (WL ..Ligne). */
 	public void setLigne(int y) { this.y = y; majPositionVue(); }
 	/** Moves the control horizontally (WL ..Colonne). */
@@ -406,13 +401,10 @@ public class WDChamp extends WDObjet implements Champ
 
 	public void setEtatInitial(int e) { setEtat(e); }
 	public void setEtat(int e) { etat = e; majEtatVue(); }
-	public WDObjet getEtat() { return new WDEntier(etat); }
 	public boolean isActif() { return etat == ETAT_ACTIF; }
-	public void setEtatEnabled(boolean b) { setEtat(b ? ETAT_ACTIF : ETAT_GRISE); }
 
 	@Override public void setPlan(int p) { plan = p; }
 	public WDObjet getPlan() { return new WDEntier(plan); }
-	public int getPlanChamp() { return plan; }
 
 	// ---------------------------------------------------------------- colours
 
@@ -498,7 +490,6 @@ public class WDChamp extends WDObjet implements Champ
 	public void setImageFond(String image, int a, int b, int c, int d) { }
 	public void setImageFond9Images(int[] t, int a, int b, int c, int d) { }
 	public void setImageFondEtat(int e) { }
-	public void setStyleSelection(WDObjet s) { }
 	public void setStyleSelection(int a, int b, WDObjet police) { }
 	public void setCouleurSeparateur(int c) { }
 	public void setAnimationInitiale(boolean b) { }

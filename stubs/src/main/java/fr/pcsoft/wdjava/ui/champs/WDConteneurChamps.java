@@ -34,12 +34,6 @@ public abstract class WDConteneurChamps extends WDChamp
 		}
 	}
 
-	/** Same as {@link #ajouter}. */
-	public void ajouterChamp(String nom, WDObjet champ)
-	{
-		ajouter(nom, champ);
-	}
-
 	/** Declares a global. */
 	public void ajouterVariableGlobale(String nom, WDObjet valeur)
 	{
@@ -55,11 +49,6 @@ public abstract class WDConteneurChamps extends WDChamp
 	public void ajouterMenuContextuel(WDObjet menu)
 	{
 		menusContextuels.add(menu);
-	}
-
-	public List<WDObjet> getMenusContextuels()
-	{
-		return menusContextuels;
 	}
 
 	/** A local procedure starts. */

@@ -26,12 +26,6 @@ public class WDGroupe extends WDChamp
 		if (!membres.contains(champ)) membres.add(champ);
 	}
 
-	/** The group's members, in the order they joined. */
-	public List<WDChamp> getMembres()
-	{
-		return membres;
-	}
-
 	@Override
 	protected View creerVue(Context ctx)
 	{

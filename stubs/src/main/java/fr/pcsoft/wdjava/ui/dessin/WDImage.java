@@ -33,18 +33,6 @@ public class WDImage extends WDObjet
 	{
 	}
 
-	/** An image loaded from a resource name or a file path. */
-	public WDImage(String nom)
-	{
-		charger(nom);
-	}
-
-	/** An image of an existing bitmap. */
-	public WDImage(Bitmap bitmap)
-	{
-		this.bitmap = bitmap;
-	}
-
 	/** Loads from a resource name (as the code writes it) or a file path; false if neither exists. */
 	public boolean charger(String nom)
 	{
@@ -74,12 +62,6 @@ public class WDImage extends WDObjet
 	public boolean isVide()
 	{
 		return idRessource == 0 && octets == null && bitmap == null;
-	}
-
-	/** The R id when the image is a project resource, else 0. */
-	public int getIdRessource()
-	{
-		return idRessource;
 	}
 
 	/** The decoded picture, or null. */

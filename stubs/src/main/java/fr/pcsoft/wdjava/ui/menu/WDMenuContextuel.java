@@ -9,12 +9,7 @@ import android.widget.PopupMenu;
  */
 public class WDMenuContextuel extends WDMenu
 {
-	private String titre = "";
-	private PopupMenu dernierPopup;
-
-	public void setTitreMenu(String titre) { this.titre = titre == null ? "" : titre; }
-
-	public String getTitreMenu() { return titre; }
+	public void setTitreMenu(String titre) { }
 
 	/** Context menus show their options in the popup, never in the action bar. */
 	@Override
@@ -27,10 +22,6 @@ public class WDMenuContextuel extends WDMenu
 		remplirMenu(popup.getMenu());
 		popup.setOnMenuItemClickListener(this::onOptionSelectionnee);
 		popup.show();
-		dernierPopup = popup;
 		return popup;
 	}
-
-	/** The popup opened last (for tests), or null. */
-	public PopupMenu getDernierPopup() { return dernierPopup; }
 }

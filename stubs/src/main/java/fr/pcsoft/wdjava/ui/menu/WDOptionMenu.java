@@ -52,8 +52,6 @@ public class WDOptionMenu extends WDMenu
 	@Override
 	public void setAffichageDansActionBar(boolean b) { dansActionBar = b; }
 
-	public boolean isAffichageDansActionBar() { return dansActionBar; }
-
 	public void setImage(String image) { }
 
 	@Override
@@ -65,8 +63,6 @@ public class WDOptionMenu extends WDMenu
 
 	@Override
 	public WDObjet getCochee() { return new WDBooleen(cochee); }
-
-	public boolean isCochee() { return cochee; }
 
 	@Override
 	public void setVisible(boolean b)
@@ -86,9 +82,6 @@ public class WDOptionMenu extends WDMenu
 
 	/** Runs when the user chooses the option (overridden by the code). */
 	public void selectionOptionMenu() { }
-
-	/** The id of the option's item in an Android menu. */
-	public int getIdItem() { return idItem; }
 
 	/** The user chose this option: runs selectionOptionMenu() as the current object. */
 	public void choisir()

@@ -19,9 +19,4 @@ public class Background
 	{
 		view.setBackground(couleur == 0 ? null : new ColorDrawable(couleur));
 	}
-
-	public int getCouleur()
-	{
-		return couleur;
-	}
 }

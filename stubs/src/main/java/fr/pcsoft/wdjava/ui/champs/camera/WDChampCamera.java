@@ -17,11 +17,4 @@ public class WDChampCamera extends WDChamp
 	{
 		return new SurfaceView(ctx);
 	}
-
-	/** The preview surface (null before the view exists). */
-	public SurfaceView getSurface()
-	{
-		View v = getVueSiCreee();
-		return v instanceof SurfaceView ? (SurfaceView) v : null;
-	}
 }

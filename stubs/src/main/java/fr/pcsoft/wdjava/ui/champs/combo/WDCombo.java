@@ -99,15 +99,6 @@ public class WDCombo extends WDChamp implements IWDListe
 		return triee ? elements.indexOf(element) + 1 : elements.size();
 	}
 
-	/** Removes every item. */
-	public void supprimerTout()
-	{
-		elements.clear();
-		selection = -1;
-		valeur = new WDEntier(-1);
-		rafraichir();
-	}
-
 	/** The items (1-based index i is get(i-1)). */
 	public List<String> getElements()
 	{

@@ -192,12 +192,6 @@ public class WDFenetre extends WDConteneurChamps
 		return activite;
 	}
 
-	/** The window that opened this one with ouvreFille, or null. */
-	public WDFenetre getFenetreParente()
-	{
-		return parente;
-	}
-
 	public void setTitre(String titre)
 	{
 		this.titre = titre == null ? "" : titre;

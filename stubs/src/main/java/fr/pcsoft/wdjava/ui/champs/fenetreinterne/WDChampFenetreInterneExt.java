@@ -21,11 +21,6 @@ public class WDChampFenetreInterneExt extends WDChampFenetreInterne
 		balayageActif = actif;
 	}
 
-	public boolean isBalayageActif()
-	{
-		return balayageActif;
-	}
-
 	/** Adds fi as the last page (built for this control); the first page is shown. */
 	public void ajouterPage(WDFenetreInterne fi)
 	{
@@ -48,12 +43,6 @@ public class WDChampFenetreInterneExt extends WDChampFenetreInterne
 			position = p;
 			afficherCourante();
 		}
-	}
-
-	/** The number of pages. */
-	public int getNbPages()
-	{
-		return fenetres.size();
 	}
 
 	/** Removes every page. */

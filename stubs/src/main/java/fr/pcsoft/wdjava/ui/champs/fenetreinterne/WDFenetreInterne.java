@@ -122,12 +122,6 @@ public class WDFenetreInterne extends WDConteneurChamps
 		return contenu;
 	}
 
-	/** The control hosting this internal window, or null. */
-	public WDChampFenetreInterne getHote()
-	{
-		return hote;
-	}
-
 	/** The window of the hosting control, or null. */
 	public WDFenetre getFenetreHote()
 	{

@@ -43,12 +43,6 @@ public class WDInterrupteur extends WDChamp
 	/** Lays the options out (done when the view is built). */
 	public void positionnerOptions() { }
 
-	/** Options count. */
-	public int getNbOptions() { return options.size(); }
-
-	/** Whether option i (1-based) is ticked. */
-	public boolean isCochee(int i) { return i >= 1 && i <= coches.length && coches[i - 1]; }
-
 	@Override
 	protected View creerVue(Context ctx)
 	{

@@ -35,8 +35,6 @@ public class WDSelecteur extends WDChamp
 	/** Lays the options out (done when the view is built). */
 	public void positionnerOptions() { }
 
-	public int getNbOptions() { return options.size(); }
-
 	@Override
 	protected View creerVue(Context ctx)
 	{

@@ -63,5 +63,4 @@ public class WDChampImage extends WDChamp
 	}
 
 	// look-only setter: stores nothing
-	public void setImage(String image) { }
 }

@@ -60,13 +60,6 @@ public class WDJauge extends WDChamp implements ProgressGauge
 		return vertical;
 	}
 
-	/** Sets (or with null removes) a value drawn instead of the progress. */
-	public void setProgressOverride(ProgressionForcee p)
-	{
-		progressOverride = p;
-		majValeurVue();
-	}
-
 	@Override public int getMinProgress() { return minProgress; }
 	@Override public int getMaxProgress() { return maxProgress; }
 	@Override public int getProgressValue() { return progressValue; }
@@ -98,8 +91,6 @@ public class WDJauge extends WDChamp implements ProgressGauge
 
 	public void setBorneMax(WDObjet max) { setMaxProgress(max.getInt()); }
 	public WDObjet getBorneMax() { return new WDEntier(maxProgress); }
-	public void setBorneMin(WDObjet min) { setMinProgress(min.getInt()); }
-	public WDObjet getBorneMin() { return new WDEntier(minProgress); }
 
 	@Override
 	protected void setValeurInterne(WDObjet v)

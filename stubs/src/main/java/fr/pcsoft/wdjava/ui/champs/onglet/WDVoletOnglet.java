@@ -22,8 +22,6 @@ public class WDVoletOnglet extends WDChamp
 		onglet = o instanceof WDOnglet ? (WDOnglet) o : null;
 	}
 
-	public WDOnglet getOnglet() { return onglet; }
-
 	/** Adds a control shown in this pane (its position is in window coordinates). */
 	public void ajouterFils(String nom, WDChamp champ)
 	{

@@ -31,8 +31,6 @@ public class WDSlidingMenu extends WDChamp
 		nomFenetreInterne = nom == null ? "" : nom;
 	}
 
-	public String getNomFenetreInterne() { return nomFenetreInterne; }
-
 	/** (width in dp, swipe to open, side/animation): the width is kept. */
 	public void setParamSlidingMenu(int largeur, boolean balayage, int cote)
 	{

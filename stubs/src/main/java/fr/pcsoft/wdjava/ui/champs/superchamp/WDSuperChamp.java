@@ -20,8 +20,6 @@ public class WDSuperChamp extends WDChamp
 		fils.add(champ);
 	}
 
-	public List<WDChamp> getFils() { return fils; }
-
 	/** The child named nom (case-insensitive), or null. */
 	public WDChamp getFils(String nom)
 	{

@@ -29,15 +29,11 @@ public class WDAttributZR extends WDObjet
 
 	public void setNom(String nom) { this.nom = nom == null ? "" : nom; }
 
-	public String getNomAttribut() { return nom; }
-
 	@Override
 	public WDObjet getNom() { return new WDChaineU(nom); }
 
 	/** The control of the row that shows this attribute. */
 	public void setChampAssocie(WDChamp champ) { this.champAssocie = champ; }
-
-	public WDChamp getChampAssocie() { return champAssocie; }
 
 	/** Which property of the associated control the attribute drives (PROP_VALEUR or PROP_VISIBLE). */
 	public void setProprieteAssocie(EWDPropriete prop) { this.proprieteAssociee = prop == null ? EWDPropriete.PROP_VALEUR : prop; }

@@ -392,9 +392,6 @@ public class WDZoneRepetee extends WDChamp
 		for (Ligne l : lignes) selectionner(l, true);
 	}
 
-	/** Unselects row indice. */
-	public void selectMoins(int indice) { selectionner(ligne(indice), false); }
-
 	/** Unselects every row. */
 	public void selectAucun()
 	{
@@ -619,12 +616,6 @@ public class WDZoneRepetee extends WDChamp
 		super.placerDans(parent);
 		for (WDChamp c : champsHorsLigne) c.placerDans(parent);
 	}
-
-	/** The view of row indice (null before the looper's view exists). */
-	public View getVueLigne(int indice) { return ligne(indice).vue; }
-
-	/** The looper's row container (rows and break bands, in order), or null. */
-	public ViewGroup getConteneurLignes() { return conteneur; }
 
 	/** Rebuilds every row view (with the break bands). */
 	protected void construireLignes()

@@ -100,14 +100,6 @@ public class WDTableauSimple extends WDObjet
 		return elements.size();
 	}
 
-	/** Adds an element created empty; gives it. */
-	public WDObjet ajouterVide()
-	{
-		WDObjet e = creerElement();
-		elements.add(e);
-		return e;
-	}
-
 	/** Removes every element. */
 	public void supprimerTout()
 	{
