@@ -75,7 +75,7 @@ public class ImportationTest extends AppliTestBase
 		demarrerServeur();
 		demarrer();
 		parametrerServeur(1);
-		PhotosTest.vehiculeLocal(99, "OLD999", "FIAT", "PANDA");
+		vehiculeLocal(99, "OLD999", "FIAT", "PANDA", "", 0, 0);
 		WDObjet tva = WDAPIHF.getFichierSansCasseNiAccent("bd_tva_loc");
 		tva.getRubriqueSansCasseNiAccent("libtva").setValeur("ANCIENNE");
 		WDAPIHF.hAjoute(tva);
@@ -156,7 +156,7 @@ public class ImportationTest extends AppliTestBase
 	public void importRefuseOuAnnule() throws Exception
 	{
 		demarrer();
-		PhotosTest.vehiculeLocal(99, "OLD999", "FIAT", "PANDA");
+		vehiculeLocal(99, "OLD999", "FIAT", "PANDA", "", 0, 0);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(WDAPIMediaPlayer.DUREE_LECTURE_MS + 10));
 		ouvrirImportation(ouvrirSuivante());
 		repondre(1, 1);

@@ -36,30 +36,6 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 /** The photo jobs: photograph a vehicle, review and select its new photos, export them, delete them. */
 public class PhotosTest extends AppliTestBase
 {
-	/** Adds a stock vehicle to the local files (sheet, description, equipment). */
-	static void vehiculeLocal(int id, String vin, String marque, String modele)
-	{
-		WDObjet f = WDAPIHF.getFichierSansCasseNiAccent("bd_fichexxl_loc");
-		WDAPIHF.hRaz(f);
-		f.getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(id);
-		f.getRubriqueSansCasseNiAccent("prix_march").setValeur(10000 + id);
-		WDAPIHF.hAjoute(f, 256);
-		WDObjet d = WDAPIHF.getFichierSansCasseNiAccent("bd_descvehi_loc");
-		WDAPIHF.hRaz(d);
-		d.getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(id);
-		d.getRubriqueSansCasseNiAccent("vin").setValeur(vin);
-		d.getRubriqueSansCasseNiAccent("marque").setValeur(marque);
-		d.getRubriqueSansCasseNiAccent("modele").setValeur(modele);
-		WDAPIHF.hAjoute(d);
-		for (String nom : new String[] {"bd_equipserie_loc", "bd_equipopt_loc"}) {
-			WDObjet e = WDAPIHF.getFichierSansCasseNiAccent(nom);
-			WDAPIHF.hRaz(e);
-			e.getRubriqueSansCasseNiAccent("idbd_fichexxl").setValeur(id);
-			e.getRubriqueSansCasseNiAccent("equipements").setValeur("GPS");
-			WDAPIHF.hAjoute(e);
-		}
-	}
-
 	/** Adds a new photo (as the camera stores one) to bd_nouvellesphotos_loc. */
 	static void nouvellePhoto(int id, String vin, int ordre, int idExpertise, byte[] photo)
 	{
@@ -127,8 +103,8 @@ public class PhotosTest extends AppliTestBase
 	public void photographierVehiculeEnStock()
 	{
 		demarrer();
-		vehiculeLocal(7, "VF1AAA", "RENAULT", "CLIO");
-		vehiculeLocal(8, "VF1BBB", "PEUGEOT", "208");
+		vehiculeLocal(7, "VF1AAA", "RENAULT", "CLIO", "", 0, 0);
+		vehiculeLocal(8, "VF1BBB", "PEUGEOT", "208", "", 0, 0);
 		nouvellePhoto(7, "VF1AAA", 1, 0, new byte[] {7});
 		nouvellePhoto(8, "VF1BBB", 1, 0, new byte[] {8});
 		accueil();
@@ -163,7 +139,7 @@ public class PhotosTest extends AppliTestBase
 	public void photographierVehiculeHorsStock()
 	{
 		demarrer();
-		vehiculeLocal(8, "VF1BBB", "PEUGEOT", "208");
+		vehiculeLocal(8, "VF1BBB", "PEUGEOT", "208", "", 0, 0);
 		nouvellePhoto(0, "ZFA999", 1, 0, new byte[] {9});
 		nouvellePhoto(0, "WVW123", 1, 0, new byte[] {1});
 		accueil();
@@ -182,7 +158,7 @@ public class PhotosTest extends AppliTestBase
 	public void revoirNouvellesPhotos()
 	{
 		demarrer();
-		vehiculeLocal(8, "VF1BBB", "PEUGEOT", "208");
+		vehiculeLocal(8, "VF1BBB", "PEUGEOT", "208", "", 0, 0);
 		nouvellePhoto(8, "VF1BBB", 2, 0, new byte[] {2});
 		nouvellePhoto(7, "VF1AAA", 1, 0, new byte[] {7});
 		nouvellePhoto(8, "VF1BBB", 1, 0, new byte[] {1});
@@ -202,7 +178,7 @@ public class PhotosTest extends AppliTestBase
 	public void selectionnerPhotos()
 	{
 		demarrer();
-		vehiculeLocal(8, "VF1BBB", "PEUGEOT", "208");
+		vehiculeLocal(8, "VF1BBB", "PEUGEOT", "208", "", 0, 0);
 		nouvellePhoto(8, "VF1BBB", 1, 0, new byte[] {1});
 		nouvellePhoto(8, "VF1BBB", 2, 0, new byte[] {2});
 		nouvellePhoto(7, "VF1AAA", 1, 0, new byte[] {7});
@@ -219,7 +195,7 @@ public class PhotosTest extends AppliTestBase
 	public void selectionTousAucun()
 	{
 		demarrer();
-		vehiculeLocal(8, "VF1BBB", "PEUGEOT", "208");
+		vehiculeLocal(8, "VF1BBB", "PEUGEOT", "208", "", 0, 0);
 		nouvellePhoto(8, "VF1BBB", 1, 0, new byte[] {1});
 		nouvellePhoto(8, "VF1BBB", 2, 0, new byte[] {2});
 		WDObjet f = WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc");
