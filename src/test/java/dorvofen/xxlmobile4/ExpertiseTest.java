@@ -165,6 +165,7 @@ public class ExpertiseTest extends AppliTestBase
 		shadowOf(Looper.getMainLooper()).idle();
 		ouvrirDegats();
 		assertEquals(front, boutons(p.mWD_FI_IMG_ProfF));
+		((WDChampFenetreInterneExt) (Object) p.mWD_FEN_CoupeVehi.mWD_CFI_CoupeVehi).balayerVers(4);
 		assertEquals(rear, boutons(p.mWD_FI_IMG_ProfA));
 	}
 
@@ -270,13 +271,13 @@ public class ExpertiseTest extends AppliTestBase
 	public void j44_effacerLesDegatsDeLaCoupepuisDuVehicule()
 	{
 		int[] f1 = degat(42, 1, 0, 0, 1), f2 = degat(42, 1, 100, 0, 2), g = degat(42, 2, 0, 0, 3), autre = degat(41, 1, 0, 0, 4);
-		Activity coupe = ouvrirCoupe("VF3BBB", f1, f2, g, autre);
+		Activity coupe = ouvrirCoupe("VF3BBB", f1, f2, g, autre, degat(42, 4, 0, 0, 5), degat(42, 5, 0, 0, 1));
 		coupe.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
 		assertTrue(champ(p.mWD_FEN_CoupeVehi.mWD_FEN_CoupeVehi_LeftSliding).getVue().isShown());
 
 		repondre(1);
 		champ(p.mWD_FI_MenuDockCoupeVehicule.mWD_BTN_SuppDegatsFace).getVue().performClick();
-		assertEquals(List.of("42/2/3/0/0", "41/1/4/0/0"), degatsEnregistres());
+		assertEquals(List.of("42/2/3/0/0", "41/1/4/0/0", "42/4/5/0/0", "42/5/1/0/0"), degatsEnregistres());
 		assertEquals(List.of(), boutons(p.mWD_FI_IMG_ProfF));
 		assertEquals(1, boutons(p.mWD_FI_IMG_ProfG).size());
 
@@ -284,5 +285,13 @@ public class ExpertiseTest extends AppliTestBase
 		champ(p.mWD_FI_MenuDockCoupeVehicule.mWD_BTN_SuppDegatsTous).getVue().performClick();
 		assertEquals(List.of("41/1/4/0/0"), degatsEnregistres());
 		assertEquals(List.of(), boutons(p.mWD_FI_IMG_ProfG));
+		// the list keeps 3 pages: the rear and top views are built again, from the file, when swiped to
+		WDChampFenetreInterneExt vues = (WDChampFenetreInterneExt) (Object) p.mWD_FEN_CoupeVehi.mWD_CFI_CoupeVehi;
+		vues.balayerVers(2);
+		vues.balayerVers(3);
+		vues.balayerVers(4);
+		assertEquals(List.of(), boutons(p.mWD_FI_IMG_ProfA));
+		vues.balayerVers(5);
+		assertEquals(List.of(), boutons(p.mWD_FI_IMG_ProfH));
 	}
 }

@@ -64,20 +64,23 @@ public class WDChampFenetreInterne extends WDChamp
 		super.init();
 		initFait = true;
 		for (WDFenetreInterne fi : new ArrayList<>(fenetres)) {
-			if (!fi.isInitialisee()) {
+			if (fi.isConstruitePour(this) && !fi.isInitialisee()) {
 				fi.terminerChargement(null);
 			}
 		}
 	}
 
-	/**
-	 * Loads fi for this control and adds it to the hosted ones: its controls now, the rest now
-	 * too if this control's init has run.
-	 */
+	/** Adds fi to the hosted internal windows and builds it. */
 	protected void chargerFenetre(WDFenetreInterne fi)
 	{
-		fi.construireChamps(this);
 		fenetres.add(fi);
+		construire(fi);
+	}
+
+	/** Builds the hosted fi for this control: its controls now, the rest now too if this control's init has run. */
+	protected void construire(WDFenetreInterne fi)
+	{
+		fi.construireChamps(this);
 		afficherCourante();
 		if (initFait) {
 			fi.terminerChargement(null);

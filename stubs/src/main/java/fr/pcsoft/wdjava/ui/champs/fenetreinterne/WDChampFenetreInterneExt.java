@@ -9,11 +9,21 @@ import android.widget.FrameLayout;
  * Stand-in for the runtime's internal window list control: pages of internal windows (the
  * initial one, then those added with fiListeAjoute), one shown at a time. A horizontal swipe
  * (when swiping is on) goes to the next or previous page and runs selectionLigne; a position set
- * by code does not.
+ * by code does not. With setNbFenetreAvantRecyclage(n), only the pages within n / 2 of the shown
+ * one are built: a page further away is dropped, and built again (controls and init) when it
+ * comes back within reach.
  */
 public class WDChampFenetreInterneExt extends WDChampFenetreInterne
 {
 	private boolean balayageActif = true;
+	/** How many pages around the shown one stay built (0: every page). */
+	private int nbFenetreAvantRecyclage;
+
+	@Override
+	public void setNbFenetreAvantRecyclage(int n)
+	{
+		nbFenetreAvantRecyclage = n;
+	}
 
 	/** Turns page swiping on or off. */
 	public void setBalayageActif(boolean actif)
@@ -27,7 +37,18 @@ public class WDChampFenetreInterneExt extends WDChampFenetreInterne
 		if (position == 0) {
 			position = 1;
 		}
-		chargerFenetre(fi);
+		if (isGardee(fenetres.size() + 1)) {
+			chargerFenetre(fi);
+		}
+		else {
+			fenetres.add(fi);
+		}
+	}
+
+	/** Whether page p stays built while the shown page is position. */
+	private boolean isGardee(int p)
+	{
+		return nbFenetreAvantRecyclage <= 0 || Math.abs(p - position) <= nbFenetreAvantRecyclage / 2;
 	}
 
 	/** The 1-based position of the shown page (0 when there is none). */
@@ -41,6 +62,16 @@ public class WDChampFenetreInterneExt extends WDChampFenetreInterne
 	{
 		if (p >= 1 && p <= fenetres.size()) {
 			position = p;
+			for (int i = 1; i <= fenetres.size(); i++) {
+				WDFenetreInterne fi = fenetres.get(i - 1);
+				boolean construite = fi.isConstruitePour(this);
+				if (construite && !isGardee(i)) {
+					fi.liberer();
+				}
+				else if (!construite && isGardee(i)) {
+					construire(fi);
+				}
+			}
 			afficherCourante();
 		}
 	}

@@ -103,6 +103,18 @@ public class WDFenetreInterne extends WDConteneurChamps
 		}
 	}
 
+	/** Whether this internal window is built for host h and not dropped since. */
+	public boolean isConstruitePour(WDChampFenetreInterne h)
+	{
+		return hote == h;
+	}
+
+	/** Drops this internal window from its host (a list control recycles a page far from the shown one). */
+	public void liberer()
+	{
+		hote = null;
+	}
+
 	/** Whether the second half of the loading has run. */
 	public boolean isInitialisee()
 	{
