@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -58,11 +61,18 @@ public class ContactsEditionTest extends AppliTestBase
 		assertTrue(dernierDialogue().startsWith("Tous les champs avec un ' * '"));
 		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("bd_contacts_loc")).getInt());
 
+		// The legal form, civility and country are picked in the combos: each row's entry field takes the choice.
 		saisirBernardAutos(zm);
+		choisir(zm, 1, "SARL");
+		choisir(zm, 3, "Mme");
+		choisir(zm, 9, "Belgique");
+		assertEquals("SARL", ((WDChamp) zm.get(1).get("SAI_InfosContact")).getValeur().getString());
 		choisirOption(fiche, "Valider");
 		assertEquals("Ajout réussi", ShadowToast.getTextOfLatestToast());
 		WDObjet c = lireContact(3);
 		assertEquals("Bernard Autos", c.getRubriqueSansCasseNiAccent("societe").getString());
+		assertEquals("SARL|Mme|Belgique", c.getRubriqueSansCasseNiAccent("frmjuri").getString() + "|"
+			+ c.getRubriqueSansCasseNiAccent("civilite").getString() + "|" + c.getRubriqueSansCasseNiAccent("pays").getString());
 		assertEquals("06 11 22 33 44", c.getRubriqueSansCasseNiAccent("tmobile").getString());
 		assertEquals(1, c.getRubriqueSansCasseNiAccent("etatmodif").getInt());
 
@@ -152,6 +162,7 @@ public class ContactsEditionTest extends AppliTestBase
 		champ(liste, "SC_MenuBas.BTN_AjtContact").getVue().performClick();
 		fiche = ouvrirSuivante();
 		WDZoneMultiligne zm = (WDZoneMultiligne) GWDPXXLMobile4.ms_Project.mWD_FI_InfosContactM.mWD_ZM_InfosContact;
+		saisir(zm, 1, "SA");
 		saisirBernardAutos(zm);
 		choisirOption(fiche, "Valider");
 		assertEquals("Ajout réussi", ShadowToast.getTextOfLatestToast());
@@ -230,7 +241,6 @@ public class ContactsEditionTest extends AppliTestBase
 	/** Types the required fields of a new contact, Bernard Autos in Bordeaux, with a mobile number. */
 	private static void saisirBernardAutos(WDZoneMultiligne zm)
 	{
-		saisir(zm, 1, "SA");
 		saisir(zm, 2, "Bernard Autos");
 		saisir(zm, 4, "Bernard");
 		saisir(zm, 5, "Luc");
@@ -244,6 +254,14 @@ public class ContactsEditionTest extends AppliTestBase
 	private static void saisir(WDZoneMultiligne zm, int n, String texte)
 	{
 		((EditText) ((WDChamp) zm.get(n).get("SAI_InfosContact")).getVue()).setText(texte);
+	}
+
+	/** Picks an item in the combo of row n of an editing tab, as the user does. */
+	private static void choisir(WDZoneMultiligne zm, int n, String element)
+	{
+		WDCombo combo = (WDCombo) zm.get(n).get("COMBO_Combo_Saisie");
+		((Spinner) combo.getVue()).setSelection(combo.getElements().indexOf(element));
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** The local contact whose ID is id. */

@@ -171,7 +171,23 @@ public class GWDFIFI_InfosContactM extends WDFenetreInterne
 					super();
 				}
 
-				public void activerEcoute() {}
+				/**
+				 * Sélection d'une ligne de COMBO_Combo_Saisie.
+				 * Copies the chosen text into the row's SAI_InfosContact, puts the combo back on its blank
+				 * first entry, then saves the rows.
+				 */
+				public void selectionLigne()
+				{
+					super.selectionLigne();
+
+					GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact).get("SAI_InfosContact").setValeur(GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact).get("COMBO_Combo_Saisie").getValeurAffichee());
+					GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact).get("COMBO_Combo_Saisie").setValeur(1);
+					GWDFIFI_InfosContactM.this.fWD_enregistrement();
+				}
+
+				public void activerEcoute() {
+					activerEcouteurSelection();
+				}
 
 				/**
 				 * Méthode affichant la combo COMBO_Combo_Saisie.
