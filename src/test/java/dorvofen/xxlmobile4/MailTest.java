@@ -1,6 +1,7 @@
 package dorvofen.xxlmobile4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +65,8 @@ public class MailTest extends AppliTestBase
 		assertEquals("2 photo(s) jointe(s)", champ("FEN_Mail.LIB_NbPhotos").getValeur().getString());
 
 		// Sending: the message and the two chosen photos, written as JPEG files, go to EmailSender.send, which
-		// cannot run here (its hidden strings fail to initialise it): the failure is reported, the window closes.
+		// cannot run here (its hidden strings fail to initialise it): the user is told, the window stays open as typed.
+		repondre(1);
 		champ("FEN_Mail.BTN_Envoyer").getVue().performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("jean.petit@kappa.fr", WDAPIEmail.Destinataire.get(1).getString());
@@ -76,7 +78,9 @@ public class MailTest extends AppliTestBase
 			assertTrue(f.length() > 0);
 		}
 		assertTrue(WDObjet.ErreurDetectee.getBoolean());
-		assertTrue(mail.isFinishing());
+		assertEquals("Erreur envoi du mail...", dernierDialogue());
+		assertFalse(mail.isFinishing());
+		assertEquals("jean.petit@kappa.fr", champ("FEN_Mail.SAI_Destinataire").getValeur().getString());
 	}
 
 	/** A photo of the vehicle in a local photo file: a small JPEG picture. */

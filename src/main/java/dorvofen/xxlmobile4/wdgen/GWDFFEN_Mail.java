@@ -714,6 +714,10 @@ public class GWDFFEN_Mail extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 				return;
 			}
 			GWDFFEN_Mail.this.fWD_envoyer();
+			if (WDObjet.ErreurDetectee.getBoolean()) {
+				WDAPIDialogue.info("Erreur envoi du mail...");
+				return;
+			}
 			WDAPIFenetre.ferme(GWDPXXLMobile4.ms_Project.mWD_FEN_Mail);
 		}
 	}
