@@ -89,6 +89,17 @@ public class StockTest extends AppliTestBase
 	public void ouvertureRapideParVin()
 	{
 		accueilLocal();
+		WDChampFenetreInterneExt pages = (WDChampFenetreInterneExt) champ("FEN_Acceuil.CFI_Acceuil");
+		pages.balayerVers(2);
+		for (String vide : new String[] { "", "   " }) {
+			saisir("FI_Recherche_Acceuil.SAI_Recherche", vide);
+			repondre(1);
+			cliquer("FI_Recherche_Acceuil.BTN_Photo");
+			assertEquals("Saisir un numéro VIN...", dernierDialogue());
+			assertTrue(champ("FI_Recherche_Acceuil.SAI_Recherche").getVue().isFocused());
+			assertEquals(2, pages.getPosition());
+			assertFalse(fenetreOuverte());
+		}
 		saisir("FI_Recherche_Acceuil.SAI_Recherche", "222");
 		repondre(1);
 		cliquer("FI_Recherche_Acceuil.BTN_Photo");

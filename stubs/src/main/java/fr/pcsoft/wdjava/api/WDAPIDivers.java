@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.activite.WDActivityManager;
@@ -156,7 +157,7 @@ public final class WDAPIDivers
 		}
 	}
 
-	/** Gives the input focus to champ. */
+	/** Gives the input focus to champ and ends the running event's code. */
 	public static void repriseSaisie(WDObjet champ)
 	{
 		if (champ instanceof WDChamp) {
@@ -168,6 +169,7 @@ public final class WDAPIDivers
 		else {
 			throw new IllegalArgumentException("RepriseSaisie: not a control");
 		}
+		throw new WDContexte.FinTraitement();
 	}
 
 	private static Context contexte()

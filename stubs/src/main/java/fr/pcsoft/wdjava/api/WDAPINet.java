@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 
@@ -102,7 +103,7 @@ public final class WDAPINet
 				s_dernierEtat = etat;
 				procedure = s_procedure;
 			}
-			WDCollProcAndroid.executerProcedure(procedure, new WDEntier(etat));
+			WDContexte.executer(() -> WDCollProcAndroid.executerProcedure(procedure, new WDEntier(etat)));
 		});
 	}
 

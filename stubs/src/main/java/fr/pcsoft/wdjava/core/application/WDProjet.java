@@ -14,6 +14,7 @@ import android.os.Bundle;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
@@ -187,7 +188,7 @@ public class WDProjet
 	{
 		WDAppManager.getContexte();
 		declarerRessources();
-		initProjet();
+		WDContexte.executer(this::initProjet);
 	}
 
 	/** Opens the first window, named by the manifest's application meta-data premiere_fenetre. */

@@ -14,7 +14,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 /**
  * Stand-in for the runtime's execution context: who "MoiMeme", "MaFenetre" and "MaFenetreFille"
  * are while a piece of WL code runs. The runtime pushes a frame around every window, internal
- * window and control event it calls ({@link #empiler}/{@link #depiler}, always in try/finally).
+ * window and control event it calls ({@link #executer}, or {@link #empiler}/{@link #depiler} in
+ * try/finally where the code called is not an event of its own).
  */
 public final class WDContexte
 {
@@ -81,6 +82,40 @@ public final class WDContexte
 			return ((WDFenetreInterne) f).getFenetreHote();
 		}
 		return null;
+	}
+
+	/** Ends the running event's code, through the procedures that it called (RepriseSaisie). */
+	public static final class FinTraitement extends RuntimeException
+	{
+		private static final long serialVersionUID = 1L;
+
+		public FinTraitement()
+		{
+			super(null, null, false, false);
+		}
+	}
+
+	/** Runs an event's code with moi as MoiMeme (fille as MaFenetreFille, or null). */
+	public static void executer(WDObjet moi, WDFenetre fille, Runnable code)
+	{
+		empiler(moi, fille);
+		try {
+			executer(code);
+		}
+		finally {
+			depiler();
+		}
+	}
+
+	/** Runs an event's code: a {@link FinTraitement} thrown in it ends it here. */
+	public static void executer(Runnable code)
+	{
+		try {
+			code.run();
+		}
+		catch (FinTraitement e) {
+			// RepriseSaisie: the rest of the event's code does not run.
+		}
 	}
 
 	/** Pops the frame pushed last. */

@@ -64,12 +64,7 @@ public class WDChamp extends WDObjet implements Champ
 	// ---------------------------------------------------------------- "MoiMême"
 
 	/** Runs a handler of this control with this control as "MoiMême" (WDContexte frame). */
-	protected final void executer(Runnable traitement)
-	{
-		WDContexte.empiler(this);
-		try { traitement.run(); }
-		finally { WDContexte.depiler(); }
-	}
+	protected final void executer(Runnable traitement) { WDContexte.executer(this, null, traitement); }
 
 	/** Runs init() with this control as "MoiMême" (the window calls it once the controls are placed). */
 	public void lancerInit() { executer(this::init); }

@@ -108,13 +108,13 @@ public class WDFenetre extends WDConteneurChamps
 			if (couleurFondDefinie) {
 				contenu.setBackgroundColor(ViewUtils.couleurWL(couleurFond));
 			}
-			declarerGlobale(params);
+			WDContexte.executer(() -> declarerGlobale(params));
 			for (WDObjet c : new ArrayList<>(champs.values())) {
 				if (c instanceof WDChamp) {
 					((WDChamp) c).lancerInit();
 				}
 			}
-			init();
+			WDContexte.executer(this::init);
 			appliquerPlanChamps();
 		}
 		finally {
@@ -236,13 +236,7 @@ public class WDFenetre extends WDConteneurChamps
 	/** The activity came (back) to the front: priseDeFocus with this window as MoiMeme. */
 	public void priseDeFocusActivite()
 	{
-		WDContexte.empiler(this);
-		try {
-			priseDeFocus();
-		}
-		finally {
-			WDContexte.depiler();
-		}
+		executer(this::priseDeFocus);
 	}
 
 	// ---- closing -------------------------------------------------------------------------------
@@ -262,7 +256,7 @@ public class WDFenetre extends WDConteneurChamps
 		WDContexte.empiler(this);
 		try {
 			for (WDFenetre f : new ArrayList<>(filles)) if (f.parente == this) f.ferme();
-			fermetureFenetre();
+			WDContexte.executer(this::fermetureFenetre);
 		}
 		finally {
 			WDContexte.depiler();
@@ -281,13 +275,7 @@ public class WDFenetre extends WDConteneurChamps
 			if (p.getActivite() != null) {
 				WDActivityManager.setActivite(p.getActivite());
 			}
-			WDContexte.empiler(p, this);
-			try {
-				p.fermetureFenetreFille();
-			}
-			finally {
-				WDContexte.depiler();
-			}
+			WDContexte.executer(p, this, p::fermetureFenetreFille);
 		}
 	}
 

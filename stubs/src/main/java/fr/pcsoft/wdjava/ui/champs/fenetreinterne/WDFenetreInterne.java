@@ -89,13 +89,13 @@ public class WDFenetreInterne extends WDConteneurChamps
 		initialisee = true;
 		WDContexte.empiler(this);
 		try {
-			declarerGlobale(parametres);
+			WDContexte.executer(() -> declarerGlobale(parametres));
 			for (WDObjet c : new ArrayList<>(champs.values())) {
 				if (c instanceof WDChamp) {
 					((WDChamp) c).lancerInit();
 				}
 			}
-			init();
+			WDContexte.executer(this::init);
 			appliquerPlanChamps();
 		}
 		finally {
