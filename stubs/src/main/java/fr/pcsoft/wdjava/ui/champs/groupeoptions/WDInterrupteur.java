@@ -33,6 +33,7 @@ public class WDInterrupteur extends WDChamp
 
 	public void ajouterOption(WDCaseACocher option)
 	{
+		option.initialiserObjet();
 		options.add(option);
 		boolean[] c = new boolean[options.size()];
 		System.arraycopy(coches, 0, c, 0, coches.length);
@@ -62,7 +63,8 @@ public class WDInterrupteur extends WDChamp
 				valeur = calculerValeur();
 				declencherModification();
 			});
-			ll.addView(cb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(o.hauteurOption)));
+			ll.addView(cb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+				o.hauteurOption > 0 ? ViewUtils.dpToPx(o.hauteurOption) : LinearLayout.LayoutParams.MATCH_PARENT));
 			cases.add(cb);
 		}
 		return ll;

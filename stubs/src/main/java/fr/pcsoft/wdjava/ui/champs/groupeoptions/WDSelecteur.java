@@ -23,6 +23,7 @@ public class WDSelecteur extends WDChamp
 	private final List<WDBoutonRadio> options = new ArrayList<>();
 	private final List<RadioButton> boutons = new ArrayList<>();
 	private int choix;
+	private int colonnes = 1;
 	private boolean majEnCours;
 
 	public WDSelecteur()
@@ -30,7 +31,7 @@ public class WDSelecteur extends WDChamp
 		valeur = new WDEntier(0);
 	}
 
-	public void ajouterOption(WDBoutonRadio option) { options.add(option); }
+	public void ajouterOption(WDBoutonRadio option) { option.initialiserObjet(); options.add(option); }
 
 	/** Lays the options out (done when the view is built). */
 	public void positionnerOptions() { }
@@ -39,7 +40,7 @@ public class WDSelecteur extends WDChamp
 	protected View creerVue(Context ctx)
 	{
 		RadioGroup rg = new RadioGroup(ctx);
-		rg.setOrientation(RadioGroup.VERTICAL);
+		rg.setOrientation(colonnes > 1 ? RadioGroup.HORIZONTAL : RadioGroup.VERTICAL);
 		boutons.clear();
 		for (int i = 0; i < options.size(); i++)
 		{
@@ -55,7 +56,8 @@ public class WDSelecteur extends WDChamp
 				valeur = new WDEntier(n);
 				declencherModification();
 			});
-			rg.addView(rb, new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(o.hauteurOption)));
+			rg.addView(rb, new RadioGroup.LayoutParams(colonnes > 1 ? ViewUtils.dpToPx(largeur / colonnes) : RadioGroup.LayoutParams.MATCH_PARENT,
+				o.hauteurOption > 0 ? ViewUtils.dpToPx(o.hauteurOption) : RadioGroup.LayoutParams.MATCH_PARENT));
 			boutons.add(rb);
 		}
 		return rg;
@@ -94,7 +96,8 @@ public class WDSelecteur extends WDChamp
 		for (RadioButton rb : boutons) rb.setEnabled(etat == ETAT_ACTIF);
 	}
 
-	public void setParamOptions(boolean a, int colonnes, boolean b, boolean c, boolean d) { }
+	/** Layout of the options: (vertical?, columns, ...); options are laid out in that many columns. */
+	public void setParamOptions(boolean a, int colonnes, boolean b, boolean c, boolean d) { this.colonnes = colonnes; }
 
 	/** Whether the value is the option's returned value: this stand-in always uses the index. */
 	public void setValeurRenvoyeeParProgrammation(boolean b) { }
