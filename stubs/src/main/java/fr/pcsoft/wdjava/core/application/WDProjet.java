@@ -84,7 +84,7 @@ public class WDProjet
 
 	/**
 	 * The resource id registered for a file name, or 0. Names compare in upper case, with any
-	 * "@dpiNNN" removed and the part after "?" ignored; the full path is tried first, then the
+	 * density mark ("@dpi160", "@dpi1x") removed and the part after "?" ignored; the full path is tried first, then the
 	 * file name alone (so a control naming the same image in another folder, case or density
 	 * gets the same resource).
 	 */
@@ -107,7 +107,7 @@ public class WDProjet
 		if (q >= 0) {
 			s = s.substring(0, q);
 		}
-		s = s.toUpperCase(Locale.ROOT).replaceAll("@DPI\\d+", "").replace('/', '\\').trim();
+		s = s.toUpperCase(Locale.ROOT).replaceAll("@DPI\\d+X?", "").replace('/', '\\').trim();
 		if (!avecChemin) {
 			s = s.substring(s.lastIndexOf('\\') + 1);
 		}
