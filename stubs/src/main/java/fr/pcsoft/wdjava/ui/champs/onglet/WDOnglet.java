@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.text.WDTextUtils;
@@ -27,6 +28,7 @@ public class WDOnglet extends WDChamp
 	private FrameLayout contenu;
 	private int hauteurOnglets = 48;
 	private int courant = 1;
+	private String image = "";
 
 	public WDOnglet()
 	{
@@ -67,6 +69,7 @@ public class WDOnglet extends WDChamp
 			final int n = i + 1;
 			TextView tv = new TextView(ctx);
 			tv.setGravity(Gravity.CENTER);
+			tv.setBackgroundResource(WDProjet.getIdRessource(image));
 			tv.setOnClickListener(w -> choisirParUtilisateur(n));
 			barre.addView(tv, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f));
 			onglets.add(tv);
@@ -92,6 +95,7 @@ public class WDOnglet extends WDChamp
 			WDVoletOnglet v = volets.get(i);
 			TextView tv = onglets.get(i);
 			WDTextUtils.setText(tv, v.getLibelleChaine());
+			tv.setCompoundDrawablesWithIntrinsicBounds(0, WDProjet.getIdRessource(v.getImage()), 0, 0);
 			tv.setVisibility(v.isVisible() ? View.VISIBLE : View.GONE);
 			tv.setEnabled(v.isActif());
 			tv.setSelected(i + 1 == courant);
@@ -127,6 +131,6 @@ public class WDOnglet extends WDChamp
 		super.lancerInit();
 	}
 
-	// look-only setter: stores nothing
-	public void setImage(String image, boolean b) { }
+	/** The tabs' background picture (a name the project registered) and a look-only value. */
+	public void setImage(String image, boolean b) { this.image = image; }
 }

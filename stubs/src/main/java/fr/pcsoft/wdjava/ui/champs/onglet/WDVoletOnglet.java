@@ -10,11 +10,12 @@ import android.widget.FrameLayout;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
-/** Stand-in for the runtime's tab pane: a caption in the tab bar and a FrameLayout holding its child controls. */
+/** Stand-in for the runtime's tab pane: a picture and caption in the tab bar and a FrameLayout holding its child controls. */
 public class WDVoletOnglet extends WDChamp
 {
 	private final List<WDChamp> fils = new ArrayList<>();
 	private WDOnglet onglet;
+	private String image = "";
 
 	/** The tab control this pane belongs to. */
 	public void setOnglet(WDObjet o)
@@ -59,6 +60,8 @@ public class WDVoletOnglet extends WDChamp
 		super.lancerInit();
 	}
 
-	// look-only setter: stores nothing
-	public void setImage(String image) { }
+	/** The picture of this pane's tab (a name the project registered). */
+	public void setImage(String image) { this.image = image; majLibelleVue(); }
+
+	String getImage() { return image; }
 }
