@@ -1,6 +1,9 @@
 package fr.pcsoft.wdjava.ui.champs.saisie;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -10,6 +13,7 @@ import android.widget.EditText;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.cadre.Border;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 
@@ -17,6 +21,9 @@ import fr.pcsoft.wdjava.ui.utils.ViewUtils;
  * Stand-in for the runtime's single-line edit control: an EditText holding the value as text. What the user
  * types becomes the value and runs modification(); a value set by code does not. Password mode, maximum
  * length and the input masks the code sets (9 phone, 17 e-mail, 18 capitalised words) set the keyboard.
+ * The entry sits at its own rectangle of the control, the caption (when the code says there is one) at its
+ * rectangle or else in the room left above or beside the entry, the frames around the control and the entry,
+ * the hint (indication) in the empty entry.
  */
 public class WDChampSaisieSimple extends WDChamp
 {
@@ -29,14 +36,32 @@ public class WDChampSaisieSimple extends WDChamp
 	private String masqueAffichage = "";
 	private int typeSaisie;
 	private boolean majEnCours;
+	private String indication = "";
+	private boolean presenceLibelle;
+	/** Rectangles of the caption and of the entry in the control, dp (null: not given). */
+	private Rect rectLibelle, rectSaisie;
+	private Border cadreExterieur, cadreInterne;
 
 	@Override
 	protected View creerVue(Context ctx)
 	{
-		EditText et = new EditText(ctx);
+		EditText et = new EditText(ctx)
+		{
+			@Override
+			protected void onDraw(Canvas c)
+			{
+				c.save();
+				c.translate(getScrollX(), getScrollY());
+				dessinerCadresEtLibelle(c, this);
+				c.restore();
+				super.onDraw(c);
+			}
+		};
 		et.setSingleLine(true);
-		et.setPadding(ViewUtils.dpToPx(2), 0, ViewUtils.dpToPx(2), 0);
+		Rect r = getRectSaisie();
+		et.setPadding(ViewUtils.dpToPx(r.left + 2), ViewUtils.dpToPx(r.top), ViewUtils.dpToPx(largeur - r.right + 2), ViewUtils.dpToPx(hauteur - r.bottom));
 		et.setBackground(null);
+		et.setHint(indication);
 		et.addTextChangedListener(new TextWatcher()
 		{
 			@Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
@@ -56,6 +81,30 @@ public class WDChampSaisieSimple extends WDChamp
 	{
 		majClavier();
 		super.appliquerEtatVue();
+	}
+
+	private Rect getRectSaisie() { return rectSaisie != null ? rectSaisie : new Rect(0, 0, largeur, hauteur); }
+
+	private static Rect px(Rect dp)
+	{
+		return new Rect(ViewUtils.dpToPx(dp.left), ViewUtils.dpToPx(dp.top), ViewUtils.dpToPx(dp.right), ViewUtils.dpToPx(dp.bottom));
+	}
+
+	/** Draws the frames, then the caption in its rectangle (given, or the room above or left of the entry) if it fits. */
+	private void dessinerCadresEtLibelle(Canvas c, EditText et)
+	{
+		Rect saisie = getRectSaisie();
+		if (cadreExterieur != null) cadreExterieur.draw(c, et, null);
+		if (cadreInterne != null) cadreInterne.draw(c, et, px(saisie));
+		Rect l = px(rectLibelle != null ? rectLibelle : saisie.top > 0 ? new Rect(0, 0, largeur, saisie.top) : new Rect(0, 0, saisie.left, hauteur));
+		Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+		p.setTextSize(ViewUtils.dpToPx(12));
+		if (!presenceLibelle || l.height() < p.getTextSize()) return;
+		p.setColor(et.getCurrentTextColor());
+		c.save();
+		c.clipRect(l);
+		c.drawText(libelle, l.left + ViewUtils.dpToPx(2), l.exactCenterY() - (p.ascent() + p.descent()) / 2, p);
+		c.restore();
 	}
 
 	private EditText getEdit()
@@ -141,4 +190,23 @@ public class WDChampSaisieSimple extends WDChamp
 	public void setMasqueAffichage(WDObjet m) { masqueAffichage = m == null ? "" : m.getString(); }
 
 	public void setTypeSaisie(int t) { typeSaisie = t; }
+
+	@Override
+	protected void majLibelleVue()
+	{
+		if (getEdit() != null) getEdit().invalidate();
+	}
+
+	@Override
+	public void setIndication(String s)
+	{
+		indication = s;
+		if (getEdit() != null) getEdit().setHint(s);
+	}
+
+	@Override public void setPresenceLibelle(boolean b) { presenceLibelle = b; }
+	@Override public void setRectLibelle(int x, int y, int l, int h) { rectLibelle = new Rect(x, y, x + l, y + h); }
+	@Override public void setRectCompPrincipal(int x, int y, int l, int h) { rectSaisie = new Rect(x, y, x + l, y + h); }
+	@Override public void setCadreExterieur(Border b) { cadreExterieur = b; }
+	@Override public void setCadreInterne(Border b) { cadreInterne = b; }
 }
