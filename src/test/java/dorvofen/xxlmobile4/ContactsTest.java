@@ -132,7 +132,7 @@ public class ContactsTest extends AppliTestBase
 
 	/**
 	 * The address goes to EmailSender.send, whose hidden strings stay as they are: its class cannot be set up, so
-	 * no e-mail app opens and the call fails the way a WL function does (ErreurDetectee).
+	 * no e-mail app opens and the call fails the way a runtime function does (ErreurDetectee).
 	 */
 	@Test
 	public void J28_leMailSArreteALEnvoiDEmailSender()

@@ -16,7 +16,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * Settings window, opened from FEN_Acceuil's menu. It edits the single xxlm_para record: the
- * HFCS server address, port, login, password and server name, the VAT-on-margin rate, the default
+ * database server address, port, login, password and server name, the VAT-on-margin rate, the default
  * of the import-with-photos switch and the camera picture size. It can also empty the local data
  * files.
  */

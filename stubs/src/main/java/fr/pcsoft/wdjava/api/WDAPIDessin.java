@@ -73,7 +73,7 @@ public final class WDAPIDessin
 		}
 	}
 
-	/** RVB: the WL colour of red, green, blue (0-255 each). */
+	/** RVB: the generated code's colour of red, green, blue (0-255 each). */
 	public static WDObjet rvb(int r, int g, int b)
 	{
 		return new WDEntier((r & 0xFF) | (g & 0xFF) << 8 | (b & 0xFF) << 16);

@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 /**
  * Stand-in for the runtime's global procedure collection base class. The generated collection's
  * procedures bracket their body with {@link #initExecProcGlobale}/{@link #finExecProcGlobale};
- * {@link #executerProcedure} calls a procedure given by its WL name
+ * {@link #executerProcedure} calls a procedure given by its name in the generated code
  * ("COL_ProceduresGlobales.ControleConnexion", accents allowed).
  */
 public class WDCollProcAndroid

@@ -66,7 +66,7 @@ public class WDProjet
 	{
 	}
 
-	/** Registers a project global under its WL name. */
+	/** Registers a project global under its name in the generated code. */
 	protected void ajouterVariableGlobale(String nom, WDObjet valeur)
 	{
 		variablesGlobales.put(cle(nom), valeur);

@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 /**
  * Stand-in for the runtime's execution context: who "MoiMeme", "MaFenetre" and "MaFenetreFille"
- * are while a piece of WL code runs. The runtime pushes a frame around every window, internal
+ * are while a piece of the generated code runs. The runtime pushes a frame around every window, internal
  * window and control event it calls ({@link #empiler}/{@link #depiler}, always in try/finally).
  */
 public final class WDContexte

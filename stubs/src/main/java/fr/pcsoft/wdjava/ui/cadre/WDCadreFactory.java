@@ -8,7 +8,7 @@ public final class WDCadreFactory
 	private WDCadreFactory() { }
 
 	/**
-	 * A frame of type type (0 none, 1 plain, 2 ...) with WL colours for the fill and the line; the other
+	 * A frame of type type (0 none, 1 plain, 2 ...) with the generated code's colours for fill and line; the other
 	 * arguments (corner radii, line width and style) only change looks, the last but one is kept as width.
 	 */
 	public static Border creerCadre_GEN(int type, int couleurFond, int couleurTrait, int a, int rayonX, int rayonY, int epaisseur, int style)

@@ -342,9 +342,9 @@ public class WDChamp extends WDObjet implements Champ
 	@Override public void setLargeur(int l) { largeur = l; majPositionVue(); }
 	@Override public WDObjet getHauteurInitiale() { return new WDEntier(hauteurInitiale); }
 	public WDObjet getYInitial() { return new WDEntier(yInitial); }
-	/** Moves the control vertically (WL ..Ligne). */
+	/** Moves the control vertically (..Ligne in the generated code). */
 	public void setLigne(int y) { this.y = y; majPositionVue(); }
-	/** Moves the control horizontally (WL ..Colonne). */
+	/** Moves the control horizontally (..Colonne in the generated code). */
 	public void setColonne(int x) { this.x = x; majPositionVue(); }
 	public WDObjet getLigne() { return new WDEntier(y); }
 	public WDObjet getColonne() { return new WDEntier(x); }
@@ -411,7 +411,7 @@ public class WDChamp extends WDObjet implements Champ
 	@Override public void setCouleur(int c) { couleur = c; couleurDefinie = true; if (vue != null) appliquerCouleur(c); }
 	public void setCouleurFond(int c) { couleurFond = c; couleurFondDefinie = true; if (vue != null) appliquerCouleurFond(c); }
 
-	/** Applies a text colour (WL BGR int, see ViewUtils.couleurWL) to the view. */
+	/** Applies a text colour (the generated code's BGR int, see ViewUtils.couleurWL) to the view. */
 	protected void appliquerCouleur(int c) { }
 
 	protected void appliquerCouleurFond(int c)

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-/** Stand-in for the runtime's ViewUtils: view set-up, dp to px and WL colours. */
+/** Stand-in for the runtime's ViewUtils: view set-up, dp to px and the generated code's colours. */
 public final class ViewUtils
 {
 	private ViewUtils() { }
@@ -43,7 +43,7 @@ public final class ViewUtils
 	}
 
 	/**
-	 * A WL colour (0xBBGGRR, high byte = transparency, -1 = none) as an Android ARGB colour.
+	 * A colour of the generated code (0xBBGGRR, high byte = transparency, -1 = none) as an Android ARGB colour.
 	 */
 	public static int couleurWL(int c)
 	{
