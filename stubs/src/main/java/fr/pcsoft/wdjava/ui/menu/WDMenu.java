@@ -11,8 +11,8 @@ import fr.pcsoft.wdjava.ui.activite.WDActivityManager;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 /**
- * What the main menu, the context menus and the options share: a list of options that fill an Android
- * menu and run the chosen one's selectionOptionMenu().
+ * Stand-in for the runtime's menu, what the main menu, the context menus and the options share: a list of
+ * options that fill an Android menu and run the chosen one's selectionOptionMenu().
  */
 public abstract class WDMenu extends WDChamp
 {
