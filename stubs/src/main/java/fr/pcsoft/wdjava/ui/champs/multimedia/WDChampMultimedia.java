@@ -54,7 +54,8 @@ public class WDChampMultimedia extends WDChamp
 		Uri u = getUri(vv.getContext());
 		if (u == null) return;
 		vv.setVideoURI(u);
-		majControles();
+		// once the window is shown: its init may hide the controls first (no MediaController is built then)
+		vv.post(this::majControles);
 		demarrer();
 	}
 
