@@ -153,7 +153,10 @@ public final class HFMoteur
 			if (!siInexistant)
 			{
 				st.execute("DROP TABLE IF EXISTS " + f.tableSQL());
-				st.execute("DELETE FROM \"HF_AUTOID\" WHERE \"FICHIER\" = '" + f.nom + "'");
+				try (PreparedStatement ps = preparer(c, "DELETE FROM \"HF_AUTOID\" WHERE \"FICHIER\" = ?", List.<Object>of(f.nom), false))
+				{
+					ps.executeUpdate();
+				}
 			}
 			st.execute(ddl(f, siInexistant));
 		}

@@ -73,7 +73,7 @@ public final class HFRenduSQL
 		List<String> from = new ArrayList<>();
 		String where = null;
 		List<String> orderBy = new ArrayList<>();
-		String limite = "";
+		Limit limite = null;
 		// FROM first: the other clauses name its aliases.
 		for (Clause c : r.clauses)
 		{
@@ -183,13 +183,9 @@ public final class HFRenduSQL
 					}
 				}
 			}
-			else if (c instanceof Limit)
+			else if (c instanceof Limit && ((Limit) c).nbEnregs > 0)
 			{
-				Limit l = (Limit) c;
-				if (l.nbEnregs > 0)
-				{
-					limite = " OFFSET " + Math.max(0, l.offset) + " ROWS FETCH NEXT " + l.nbEnregs + " ROWS ONLY";
-				}
+				limite = (Limit) c;
 			}
 		}
 		StringBuilder sb = new StringBuilder("SELECT ");
@@ -206,7 +202,12 @@ public final class HFRenduSQL
 		{
 			sb.append(" ORDER BY ").append(String.join(", ", orderBy));
 		}
-		sb.append(limite);
+		if (limite != null)
+		{
+			sb.append(" OFFSET ? ROWS FETCH NEXT ? ROWS ONLY");
+			valeurs.add(Math.max(0, limite.offset));
+			valeurs.add(limite.nbEnregs);
+		}
 		sql = sb.toString();
 	}
 
@@ -643,10 +644,11 @@ public final class HFRenduSQL
 			motif = "%" + motif;
 		}
 		valeurs.add(motif);
+		valeurs.add(ce);
 		boolean casse = e.isOption(EWDOptionRequete.LIKE_CASE_SENSITIVE);
 		String g = "CAST(" + gauche + " AS VARCHAR)";
 		String s = casse ? g + " LIKE ?" : "UPPER(" + g + ") LIKE UPPER(?)";
-		s += " ESCAPE '" + (c == '\'' ? "''" : ce) + "'";
+		s += " ESCAPE ?";
 		return e.isOption(EWDOptionRequete.NOT_LIKE) ? "NOT (" + s + ")" : s;
 	}
 
