@@ -8,13 +8,12 @@ import java.util.Map;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
-import fr.pcsoft.wdjava.core.types.WDReel;
 
 /**
  * Stand-in for the runtime's condition of a filter or a FOR EACH, written in the language ("Face = 2",
- * "ValiderExportInfos = 1 ou ValiderExportDégats = 1", "NomPrenomSoc [=] \"dup\""): items, numbers, quoted strings,
- * = <> < <= > >=, [=] (contains, case ignored), [= (starts with, case ignored), ET/OU/PAS (AND/OR/NOT) and
- * parentheses. Rendered to SQL (constants as statement parameters) for a file, or evaluated on a query's rows.
+ * "ValiderExportInfos = 1 ou ValiderExportDégats = 1", "NomPrenomSoc [=] \"dup\""): items, whole numbers, quoted
+ * strings, = and [=] (contains, case ignored), joined by OU (OR). Rendered to SQL (constants as statement
+ * parameters) for a file, or evaluated on a query's rows.
  */
 final class HFCondition
 {
@@ -27,12 +26,10 @@ final class HFCondition
 
 	private static final class Logique extends Noeud
 	{
-		final boolean et;
 		final Noeud a, b;
 
-		Logique(boolean et, Noeud a, Noeud b)
+		Logique(Noeud a, Noeud b)
 		{
-			this.et = et;
 			this.a = a;
 			this.b = b;
 		}
@@ -40,35 +37,13 @@ final class HFCondition
 		@Override
 		String sql(HFAnalyse.Fichier f, List<Object> v)
 		{
-			return "(" + a.sql(f, v) + (et ? " AND " : " OR ") + b.sql(f, v) + ")";
+			return "(" + a.sql(f, v) + " OR " + b.sql(f, v) + ")";
 		}
 
 		@Override
 		boolean vrai(Map<String, WDObjet> l)
 		{
-			return et ? a.vrai(l) && b.vrai(l) : a.vrai(l) || b.vrai(l);
-		}
-	}
-
-	private static final class Non extends Noeud
-	{
-		final Noeud a;
-
-		Non(Noeud a)
-		{
-			this.a = a;
-		}
-
-		@Override
-		String sql(HFAnalyse.Fichier f, List<Object> v)
-		{
-			return "NOT (" + a.sql(f, v) + ")";
-		}
-
-		@Override
-		boolean vrai(Map<String, WDObjet> l)
-		{
-			return !a.vrai(l);
+			return a.vrai(l) || b.vrai(l);
 		}
 	}
 
@@ -92,10 +67,10 @@ final class HFCondition
 			{
 				throw new IllegalArgumentException("'" + item + "' is not an item of " + f.nom);
 			}
-			if (op.equals("[=]") || op.equals("[="))
+			if (op.equals("[=]"))
 			{
 				String s = constante.toString().replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_");
-				v.add(op.equals("[=]") ? "%" + s + "%" : s + "%");
+				v.add("%" + s + "%");
 				return "UPPER(CAST(" + r.colonneSQL() + " AS VARCHAR)) LIKE UPPER(?) ESCAPE '\\'";
 			}
 			v.add(constante);
@@ -110,30 +85,11 @@ final class HFCondition
 			{
 				throw new IllegalArgumentException("'" + item + "' is not an item of the result");
 			}
-			if (op.equals("[=]") || op.equals("[="))
+			if (op.equals("[=]"))
 			{
-				String s = x.getString().toUpperCase(Locale.ROOT);
-				String c = constante.toString().toUpperCase(Locale.ROOT);
-				return op.equals("[=]") ? s.contains(c) : s.startsWith(c);
+				return x.getString().toUpperCase(Locale.ROOT).contains(constante.toString().toUpperCase(Locale.ROOT));
 			}
-			WDObjet c = constante instanceof Long ? new WDEntier((Long) constante)
-				: constante instanceof Double ? new WDReel((Double) constante)
-				: constante instanceof Integer ? new WDEntier((Integer) constante) : new WDChaineU(constante.toString());
-			switch (op)
-			{
-				case "=":
-					return x.opEgal(c);
-				case "<>":
-					return !x.opEgal(c);
-				case "<":
-					return x.opInf(c);
-				case ">":
-					return x.opSup(c);
-				case "<=":
-					return x.opInfEgal(c);
-				default:
-					return x.opSupEgal(c);
-			}
+			return x.opEgal(constante instanceof Long ? new WDEntier((Long) constante) : new WDChaineU(constante.toString()));
 		}
 	}
 
@@ -187,7 +143,7 @@ final class HFCondition
 		return new IllegalArgumentException("condition not understood: " + texte);
 	}
 
-	// tokens: "I:name", "C:index" (constant), "O:op", "(", ")", "ET", "OU", "PAS"
+	// tokens: "I:name", "C:index" (constant), "O:op", "OU"
 	private void decouper()
 	{
 		String s = texte;
@@ -207,43 +163,18 @@ final class HFCondition
 					i++;
 				}
 				String mot = s.substring(d, i);
-				switch (HFAnalyse.normaliser(mot))
-				{
-					case "ou":
-					case "or":
-						jetons.add("OU");
-						break;
-					case "et":
-					case "and":
-						jetons.add("ET");
-						break;
-					case "pas":
-					case "not":
-						jetons.add("PAS");
-						break;
-					case "vrai":
-					case "true":
-						constante(1L);
-						break;
-					case "faux":
-					case "false":
-						constante(0L);
-						break;
-					default:
-						jetons.add("I:" + mot);
-				}
+				jetons.add(HFAnalyse.normaliser(mot).equals("ou") ? "OU" : "I:" + mot);
 			}
-			else if (Character.isDigit(c) || (c == '-' && i + 1 < n && Character.isDigit(s.charAt(i + 1))))
+			else if (Character.isDigit(c))
 			{
-				int d = i++;
-				while (i < n && (Character.isDigit(s.charAt(i)) || s.charAt(i) == '.'))
+				int d = i;
+				while (i < n && Character.isDigit(s.charAt(i)))
 				{
 					i++;
 				}
-				String nb = s.substring(d, i);
-				constante(nb.contains(".") ? (Object) Double.parseDouble(nb) : (Object) Long.parseLong(nb));
+				constante(Long.parseLong(s.substring(d, i)));
 			}
-			else if (c == '"' || c == '\'')
+			else if (c == '"')
 			{
 				int fin = s.indexOf(c, i + 1);
 				if (fin < 0)
@@ -253,42 +184,15 @@ final class HFCondition
 				constante(s.substring(i + 1, fin));
 				i = fin + 1;
 			}
-			else if (c == '(' || c == ')')
-			{
-				jetons.add(String.valueOf(c));
-				i++;
-			}
 			else if (s.startsWith("[=]", i))
 			{
 				jetons.add("O:[=]");
 				i += 3;
 			}
-			else if (s.startsWith("[=", i))
+			else if (c == '=')
 			{
-				jetons.add("O:[=");
-				i += 2;
-			}
-			else if (c == '=' || c == '<' || c == '>' || c == '!')
-			{
-				int d = i++;
-				if (i < n && (s.charAt(i) == '=' || s.charAt(i) == '>'))
-				{
-					i++;
-				}
-				String op = s.substring(d, i);
-				if (op.equals("!=") || op.equals("<>"))
-				{
-					op = "<>";
-				}
-				else if (op.equals("=="))
-				{
-					op = "=";
-				}
-				else if (op.equals("!") || op.equals("=>"))
-				{
-					throw erreur();
-				}
-				jetons.add("O:" + op);
+				jetons.add("O:=");
+				i++;
 			}
 			else
 			{
@@ -310,44 +214,17 @@ final class HFCondition
 
 	private Noeud ou()
 	{
-		Noeud a = et();
+		Noeud a = comparaison();
 		while (jeton().equals("OU"))
 		{
 			p++;
-			a = new Logique(false, a, et());
+			a = new Logique(a, comparaison());
 		}
 		return a;
 	}
 
-	private Noeud et()
+	private Noeud comparaison()
 	{
-		Noeud a = non();
-		while (jeton().equals("ET"))
-		{
-			p++;
-			a = new Logique(true, a, non());
-		}
-		return a;
-	}
-
-	private Noeud non()
-	{
-		if (jeton().equals("PAS"))
-		{
-			p++;
-			return new Non(non());
-		}
-		if (jeton().equals("("))
-		{
-			p++;
-			Noeud n = ou();
-			if (!jeton().equals(")"))
-			{
-				throw erreur();
-			}
-			p++;
-			return n;
-		}
 		String g = jeton();
 		p++;
 		String op = jeton();
@@ -361,16 +238,6 @@ final class HFCondition
 		if (g.startsWith("I:") && d.startsWith("C:"))
 		{
 			return new Comparaison(g.substring(2), op.substring(2), constantes.get(Integer.parseInt(d.substring(2))));
-		}
-		if (g.startsWith("C:") && d.startsWith("I:"))
-		{
-			String o = op.substring(2);
-			String inv = o.equals("<") ? ">" : o.equals(">") ? "<" : o.equals("<=") ? ">=" : o.equals(">=") ? "<=" : o;
-			if (o.startsWith("["))
-			{
-				throw erreur();
-			}
-			return new Comparaison(d.substring(2), inv, constantes.get(Integer.parseInt(g.substring(2))));
 		}
 		throw erreur();
 	}

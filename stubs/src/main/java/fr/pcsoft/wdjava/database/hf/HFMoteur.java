@@ -61,23 +61,10 @@ public final class HFMoteur
 
 	// ------------------------------------------------------------------ connections
 
-	/** URL of the local database: in the app's files folder, or in memory when there is no Android context. */
+	/** URL of the local database: in the app's files folder. */
 	static String getUrlLocale()
 	{
-		File dossier = null;
-		try
-		{
-			dossier = WDAppManager.getContexte().getFilesDir();
-		}
-		catch (RuntimeException | LinkageError e)
-		{
-			// no Android context (plain JVM): in-memory database
-		}
-		if (dossier == null)
-		{
-			return "jdbc:h2:mem:xxlmobile4;DB_CLOSE_DELAY=-1";
-		}
-		return "jdbc:h2:file:" + new File(dossier, "hf/xxlmobile4").getAbsolutePath();
+		return "jdbc:h2:file:" + new File(WDAppManager.getContexte().getFilesDir(), "hf/xxlmobile4").getAbsolutePath();
 	}
 
 	/** The local database (opened on first use, again when the app's files folder changed). */

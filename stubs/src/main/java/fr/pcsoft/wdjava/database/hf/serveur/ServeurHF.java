@@ -19,9 +19,8 @@ import fr.pcsoft.wdjava.database.hf.HFMoteur;
  * user and password (a wrong password, or any other database name, is refused).
  * <p>
  * Command line: {@code java -cp <classes>:<h2.jar> fr.pcsoft.wdjava.database.hf.serveur.ServeurHF
- * [--host H] [--port P] [--user U] [--password W] [--dir D]} (defaults: localhost, 4900, admin, "", ./serveur-hf).
- * A host other than localhost/127.0.0.1 lets other machines connect. In-process (tests): {@link #start(int, String,
- * String)} on a port (0: a free one), {@link #stop()}.
+ * [--port P] [--user U] [--password W] [--dir D]} (defaults: 4900, admin, "", ./serveur-hf); only this machine can
+ * connect. In-process (tests): {@link #start(int, String, String)} on a port (0: a free one), {@link #stop()}.
  */
 public final class ServeurHF
 {
@@ -49,11 +48,11 @@ public final class ServeurHF
 	public static synchronized ServeurHF start(int port, String utilisateur, String motDePasse) throws SQLException, IOException
 	{
 		File d = Files.createTempDirectory("serveur-hf").toFile();
-		return start("localhost", port, utilisateur, motDePasse, d);
+		return start(port, utilisateur, motDePasse, d);
 	}
 
 	/** Starts a server whose databases live in a folder (created if missing); it becomes the one stop() stops. */
-	public static synchronized ServeurHF start(String hote, int port, String utilisateur, String motDePasse, File dossier)
+	public static synchronized ServeurHF start(int port, String utilisateur, String motDePasse, File dossier)
 		throws SQLException, IOException
 	{
 		if (port == 0)
@@ -71,10 +70,7 @@ public final class ServeurHF
 		{
 			creerBase(dossier, base, utilisateur, motDePasse);
 		}
-		boolean local = hote == null || hote.isEmpty() || hote.equals("localhost") || hote.equals("127.0.0.1");
-		Server s = local
-			? Server.createTcpServer("-tcpPort", String.valueOf(port), "-baseDir", dossier.getAbsolutePath())
-			: Server.createTcpServer("-tcpPort", String.valueOf(port), "-baseDir", dossier.getAbsolutePath(), "-tcpAllowOthers");
+		Server s = Server.createTcpServer("-tcpPort", String.valueOf(port), "-baseDir", dossier.getAbsolutePath());
 		s.start();
 		ServeurHF h = new ServeurHF(s, dossier, port, utilisateur, motDePasse);
 		courant = h;
@@ -140,16 +136,13 @@ public final class ServeurHF
 
 	public static void main(String[] args) throws Exception
 	{
-		String hote = "localhost", utilisateur = "admin", motDePasse = "";
+		String utilisateur = "admin", motDePasse = "";
 		int port = 4900;
 		File dossier = new File("serveur-hf");
 		for (int i = 0; i + 1 < args.length; i += 2)
 		{
 			switch (args[i])
 			{
-				case "--host":
-					hote = args[i + 1];
-					break;
 				case "--port":
 					port = Integer.parseInt(args[i + 1]);
 					break;
@@ -163,11 +156,11 @@ public final class ServeurHF
 					dossier = new File(args[i + 1]);
 					break;
 				default:
-					System.err.println("usage: ServeurHF [--host H] [--port P] [--user U] [--password W] [--dir D]");
+					System.err.println("usage: ServeurHF [--port P] [--user U] [--password W] [--dir D]");
 					System.exit(2);
 			}
 		}
-		ServeurHF s = start(hote, port, utilisateur, motDePasse, dossier.getAbsoluteFile());
+		ServeurHF s = start(port, utilisateur, motDePasse, dossier.getAbsoluteFile());
 		System.out.println("Server stand-in listening on port " + s.getPort() + " (databases " + String.join(", ", BASES)
 			+ " in " + s.getDossier() + ", user " + utilisateur + "). Ctrl-C stops it.");
 		Runtime.getRuntime().addShutdownHook(new Thread(s::arreter));
