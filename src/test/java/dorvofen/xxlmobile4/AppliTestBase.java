@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import dorvofen.xxlmobile4.wdgen.GWDPXXLMobile4;
@@ -20,6 +21,7 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -199,6 +201,32 @@ public abstract class AppliTestBase
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** The view of row n (1-based) of a looper (its break bands left out) or of a multiline zone. */
+	protected static View ligne(Object zone, int n)
+	{
+		WDChamp z = champ(zone);
+		if (z instanceof WDZoneMultiligne) return ((WDChamp) z.get(n)).getVue();
+		ViewGroup lignes = (ViewGroup) ((ViewGroup) z.getVue()).getChildAt(0);
+		for (int i = 0, k = 0; i < lignes.getChildCount(); i++) {
+			if (lignes.getChildAt(i).hasOnClickListeners() && ++k == n) return lignes.getChildAt(i);
+		}
+		throw new AssertionError("no row " + n + " in " + z.getNomChamp());
+	}
+
+	/** Taps row n of a looper or multiline zone, as the user does. */
+	protected static void toucherLigne(Object zone, int n)
+	{
+		ligne(zone, n).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Long-presses row n of a looper, as the user does. */
+	protected static void appuyerLigne(Object zone, int n)
+	{
+		ligne(zone, n).performLongClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	/** Types a text into an edit control, as the user does (its modification runs). */
 	protected static void saisir(String nom, String texte)
 	{
@@ -289,7 +317,7 @@ public abstract class AppliTestBase
 		shadowOf(Looper.getMainLooper()).idle();
 		champ(p.mWD_FI_Recherche_Acceuil.mWD_BTN_FLOTTANT_Recherche).getVue().performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		((fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee) (Object) p.mWD_FI_Resultat_Recherche_Acceuil.mWD_ZR_REQ_RechercheVIN).appuiLongLigne(1);
+		appuyerLigne(p.mWD_FI_Resultat_Recherche_Acceuil.mWD_ZR_REQ_RechercheVIN, 1);
 		return ouvrirSuivante();
 	}
 

@@ -10,8 +10,6 @@ import android.os.Looper;
 import org.junit.Test;
 
 import dorvofen.xxlmobile4.wdgen.GWDPXXLMobile4;
-import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
-import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
  * J33: a contact picked for another window (FEN_ContactV2 mode 2, here opened by FEN_Mail's contact button).
@@ -33,7 +31,7 @@ public class ChoixContactTest extends AppliTestBase
 		// Long press on the second contact (by company): its id comes back, FEN_Mail takes its first address set.
 		champ("FEN_Mail.BTN_Contact").getVue().performClick();
 		Activity contacts = ouvrirSuivante();
-		((WDZoneRepetee) champ("FEN_ContactV2.ZR_ListeContacts")).appuiLongLigne(2);
+		appuyerLigne(champ("FEN_ContactV2.ZR_ListeContacts"), 2);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(contacts.isFinishing());
 		assertEquals(omega, GWDPXXLMobile4.ms_Project.mWD_FEN_ContactV2.getValeurRenvoyee().getInt());
@@ -42,9 +40,9 @@ public class ChoixContactTest extends AppliTestBase
 		// The first contact's sheet, its second e-mail row: that address comes back, the sheet and list close.
 		champ("FEN_Mail.BTN_Contact").getVue().performClick();
 		contacts = ouvrirSuivante();
-		((WDZoneRepetee) champ("FEN_ContactV2.ZR_ListeContacts")).clicLigne(1);
+		toucherLigne(champ("FEN_ContactV2.ZR_ListeContacts"), 1);
 		Activity fiche = ouvrirSuivante();
-		((WDZoneMultiligne) GWDPXXLMobile4.ms_Project.mWD_FI_InfosContact.mWD_ZM_MailInfosContact).clicLigne(2);
+		toucherLigne(GWDPXXLMobile4.ms_Project.mWD_FI_InfosContact.mWD_ZM_MailInfosContact, 2);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(contacts.isFinishing());
 		assertTrue(fiche.isFinishing());

@@ -82,7 +82,7 @@ public class ContactsEditionTest extends AppliTestBase
 			"ville_liv", "Ivry", "numtva", "FR123");
 		ajouterContact("societe", "Auto Zola", "nom", "Zola", "prenom", "Anne", "ville", "Lyon", "etatmodif", 1);
 		Activity liste = ouvrirContacts();
-		((WDZoneRepetee) champ(liste, "ZR_ListeContacts")).clicLigne(2);
+		toucherLigne(champ(liste, "ZR_ListeContacts"), 2);
 		Activity fiche = ouvrirSuivante();
 		choisirOption(fiche, "Créer/Editer");
 		WDZoneMultiligne zm = (WDZoneMultiligne) GWDPXXLMobile4.ms_Project.mWD_FI_InfosContactM.mWD_ZM_InfosContact;
@@ -114,7 +114,7 @@ public class ContactsEditionTest extends AppliTestBase
 		ajouterContact("societe", "Bertin SA", "nom", "Albert", "prenom", "Jean");
 		Activity liste = ouvrirContacts();
 
-		((WDZoneRepetee) champ(liste, "ZR_ListeContacts")).clicLigne(1);
+		toucherLigne(champ(liste, "ZR_ListeContacts"), 1);
 		Activity fiche = ouvrirSuivante();
 		repondre(1);
 		choisirOption(fiche, "Supprimer");
@@ -124,7 +124,7 @@ public class ContactsEditionTest extends AppliTestBase
 			WDAPIHF.getRubriqueSansCasseNiAccent("idbd_contacts_loc"), new WDEntier(zola)).getBoolean());
 		assertEquals(Arrays.asList("Bertin SA | Albert Jean |  ", "Garage Martin | Martin Paul |  "), lignesContacts(liste));
 
-		((WDZoneRepetee) champ(liste, "ZR_ListeContacts")).clicLigne(2);
+		toucherLigne(champ(liste, "ZR_ListeContacts"), 2);
 		fiche = ouvrirSuivante();
 		repondre(2);
 		choisirOption(fiche, "Supprimer");
@@ -144,7 +144,7 @@ public class ContactsEditionTest extends AppliTestBase
 		ajouterContact("societe", "Auto Zola", "nom", "Zola", "prenom", "Anne", "etatmodif", 1, "ville_liv", "Pessac",
 			"numtva", "FR999");
 		Activity liste = ouvrirContacts();
-		((WDZoneRepetee) champ(liste, "ZR_ListeContacts")).clicLigne(1);
+		toucherLigne(champ(liste, "ZR_ListeContacts"), 1);
 		Activity fiche = ouvrirSuivante();
 		repondre(1);
 		choisirOption(fiche, "Supprimer");
@@ -157,7 +157,7 @@ public class ContactsEditionTest extends AppliTestBase
 		assertEquals("Ajout réussi", ShadowToast.getTextOfLatestToast());
 		fiche.onBackPressed();
 
-		((WDZoneRepetee) champ(liste, "ZR_ListeContacts")).clicLigne(1);
+		toucherLigne(champ(liste, "ZR_ListeContacts"), 1);
 		ouvrirSuivante();
 		assertEquals("SA Bernard Autos", valeursZone(GWDPXXLMobile4.ms_Project.mWD_FI_InfosContact.mWD_ZM_InfosContact, "LIB_Libellé").get(0));
 		assertEquals(Arrays.asList(), valeursZone(GWDPXXLMobile4.ms_Project.mWD_FI_InfosContactLivraison.mWD_ZM_InfosContactLivraison, "LIB_LibelléAdrLiv"));

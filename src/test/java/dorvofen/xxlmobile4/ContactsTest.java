@@ -24,7 +24,6 @@ import dorvofen.xxlmobile4.wdgen.GWDPXXLMobile4;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
-import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
  * The contact jobs that read the local contacts, from the home page's contacts button: browse (J22), sort (J23),
@@ -110,12 +109,12 @@ public class ContactsTest extends AppliTestBase
 	public void J26_appelerMontreLeNumeroSansEspacesNiPointsDansLeComposeur()
 	{
 		GWDFIFI_InfosContact fi = ouvrirFiche(3);
-		((WDZoneMultiligne) fi.mWD_ZM_TelInfosContact).clicLigne(1);
+		toucherLigne(fi.mWD_ZM_TelInfosContact, 1);
 		Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DIAL, i.getAction());
 		assertEquals("0123456789", i.getData().getSchemeSpecificPart());
 		// The fax row is not dialled.
-		((WDZoneMultiligne) fi.mWD_ZM_TelInfosContact).clicLigne(3);
+		toucherLigne(fi.mWD_ZM_TelInfosContact, 3);
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 
@@ -139,7 +138,7 @@ public class ContactsTest extends AppliTestBase
 	{
 		GWDFIFI_InfosContact fi = ouvrirFiche(3);
 		WDObjet.ErreurDetectee.setValeur(false);
-		((WDZoneMultiligne) fi.mWD_ZM_MailInfosContact).clicLigne(2);
+		toucherLigne(fi.mWD_ZM_MailInfosContact, 2);
 		assertTrue(WDObjet.ErreurDetectee.getBoolean());
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
@@ -147,7 +146,7 @@ public class ContactsTest extends AppliTestBase
 	/** Taps row n of the list: the contact's sheet opens on its first tab. */
 	private GWDFIFI_InfosContact ouvrirFiche(int n)
 	{
-		((WDZoneRepetee) champ(liste, "ZR_ListeContacts")).clicLigne(n);
+		toucherLigne(champ(liste, "ZR_ListeContacts"), n);
 		ouvrirSuivante();
 		return GWDPXXLMobile4.ms_Project.mWD_FI_InfosContact;
 	}

@@ -1,13 +1,16 @@
 package dorvofen.xxlmobile4;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +26,6 @@ import fr.pcsoft.wdjava.database.hf.WDBinaire;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterneExt;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
-import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
-import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 
 /**
  * The damage inspection of a vehicle (J37–J44): from the vehicle sheet, option Expertise, FEN_CheckListe, then the
@@ -121,6 +122,13 @@ public class ExpertiseTest extends AppliTestBase
 		throw new AssertionError("no button for damage " + id);
 	}
 
+	/** The size ("WxH") of the picture that an image control shows. */
+	private static String tailleImage(WDChamp c)
+	{
+		Bitmap b = ((BitmapDrawable) ((ImageView) c.getVue()).getDrawable()).getBitmap();
+		return b.getWidth() + "x" + b.getHeight();
+	}
+
 	private static void appuiLong(WDChamp c)
 	{
 		c.getVue().performLongClick();
@@ -131,7 +139,7 @@ public class ExpertiseTest extends AppliTestBase
 	private static void marquer(WDChamp image, Object types, int x, int y, int type)
 	{
 		toucher(image.getVue(), x, y);
-		((WDZoneMultiligne) types).clicLigne(type);
+		toucherLigne(types, type);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -234,7 +242,8 @@ public class ExpertiseTest extends AppliTestBase
 		assertEquals(a[5], photos.getRubriqueSansCasseNiAccent("id_expertise").getInt());
 		byte[] photo = WDBinaire.versOctets(photos.getRubriqueSansCasseNiAccent("photo"));
 		assertTrue(photo.length > 0);
-		assertArrayEquals(photo, ((WDChampImage) bouton(p.mWD_FI_IMG_ProfF, a[5])).getImage().getOctets());
+		Bitmap prise = BitmapFactory.decodeByteArray(photo, 0, photo.length);
+		assertEquals(prise.getWidth() + "x" + prise.getHeight(), tailleImage(bouton(p.mWD_FI_IMG_ProfF, a[5])));
 		assertEquals("Rayure.png", bouton(p.mWD_FI_IMG_ProfF, b[5]).getValeur().getString());
 	}
 
@@ -249,7 +258,7 @@ public class ExpertiseTest extends AppliTestBase
 
 		bouton(p.mWD_FI_IMG_ProfF, a[5]).getVue().performClick();
 		assertEquals(3, p.mWD_FI_IMG_ProfF.getPlan().getInt());
-		assertArrayEquals(new byte[] {7, 8, 9}, ((WDChampImage) champ(p.mWD_FI_IMG_ProfF.mWD_IMG_Apercu)).getImage().getOctets());
+		assertEquals("64x48", tailleImage(champ(p.mWD_FI_IMG_ProfF.mWD_IMG_Apercu)));
 		champ(p.mWD_FI_IMG_ProfF.mWD_BTN_Retour).getVue().performClick();
 		assertEquals(1, p.mWD_FI_IMG_ProfF.getPlan().getInt());
 	}
@@ -259,7 +268,7 @@ public class ExpertiseTest extends AppliTestBase
 		vehiculeLocal(42, "VF3BBB", "PEUGEOT", "208", "", 0, 0);
 		a[5] = ajouterDegat(a[0], a[1], a[2], a[3], a[4]);
 		b[5] = ajouterDegat(b[0], b[1], b[2], b[3], b[4]);
-		ajouterPhoto(a[5], new byte[] {7, 8, 9});
+		ajouterPhoto(a[5], ListeVehiculesTest.photo(64, 48));
 		demarrerJusquAccueil();
 		choisirOption(ouvrirFicheVehicule("VF3BBB"), "Expertise");
 		ouvrirSuivante();

@@ -151,7 +151,7 @@ public class FicheVehiculeTest extends AppliTestBase
 		assertEquals(3, champ("FEN_FicheVehicule.JAUGE_Import").getValeur().getInt());
 		assertEquals(3, images.getNbLignes());
 		assertEquals(3, nbPhotosLocales(21));
-		images.clicLigne(3);
+		toucherLigne(images, 3);
 		ouvrirSuivante();
 		assertEquals(tailleKo(ListeVehiculesTest.photo(300, 80)), valeur("FEN_Diaporama.LIB_InfosTaille"));
 	}
@@ -194,7 +194,7 @@ public class FicheVehiculeTest extends AppliTestBase
 		ouvrirFiche("A111");
 		WDZoneRepetee images = (WDZoneRepetee) champ("FEN_FicheVehicule.ZR_Images");
 		assertEquals(3, images.getNbLignes());
-		images.clicLigne(1);
+		toucherLigne(images, 1);
 		ouvrirSuivante();
 		assertEquals(tailleKo(p1), valeur("FEN_Diaporama.LIB_InfosTaille"));
 		balayer("FEN_Diaporama.IMG_Photo", true);

@@ -81,17 +81,17 @@ public class ListeVehiculesTest extends AppliTestBase
 		ouvrirSuivante();
 		WDZoneRepetee marques = zr("FEN_SelMMV.ZR_Contenu_Marques");
 		assertEquals(2, marques.getNbLignes());
-		marques.clicLigne(2);
+		toucherLigne(marques, 2);
 		onglet(2);
 		WDZoneRepetee modeles = zr("FEN_SelMMV.ZR_Contenu_Modeles");
 		assertEquals(2, modeles.getNbLignes());
 		assertEquals("CLIO", modeles.get(1).get("ATT_AttLibellé").getString());
-		modeles.clicLigne(1);
+		toucherLigne(modeles, 1);
 		onglet(3);
 		WDZoneRepetee versions = zr("FEN_SelMMV.ZR_Contenu_Version");
 		assertEquals(2, versions.getNbLignes());
 		assertEquals("RS", versions.get(1).get("ATT_Version").getString());
-		versions.clicLigne(1);
+		toucherLigne(versions, 1);
 		ouvrirSuivante();
 		WDZoneRepetee vehicules = zr("FEN_FltVehicules.ZR_Vehicules");
 		assertEquals(2, vehicules.getNbLignes());
@@ -104,7 +104,7 @@ public class ListeVehiculesTest extends AppliTestBase
 		assertEquals("VF1EEE555", vehicules.get(2).get("ATT_VIN").getString());
 		assertFalse(vehicules.get(2).get("ATT_Barré").getBoolean());
 		assertEquals(96, vignette(vehicules, 2).getWidth());
-		vehicules.clicLigne(2);
+		toucherLigne(vehicules, 2);
 		ouvrirSuivante();
 		assertEquals("VF1EEE555", valeur("FEN_FicheVehicule.LIB_VIN"));
 	}
@@ -146,11 +146,11 @@ public class ListeVehiculesTest extends AppliTestBase
 		demarrerJusquAccueil();
 		cliquer("FI_Btn_Acceuil.BTN_Liste_Dispo");
 		ouvrirSuivante();
-		zr("FEN_SelMMV.ZR_Contenu_Marques").clicLigne(1);
+		toucherLigne(zr("FEN_SelMMV.ZR_Contenu_Marques"), 1);
 		onglet(2);
-		zr("FEN_SelMMV.ZR_Contenu_Modeles").clicLigne(1);
+		toucherLigne(zr("FEN_SelMMV.ZR_Contenu_Modeles"), 1);
 		onglet(3);
-		zr("FEN_SelMMV.ZR_Contenu_Version").clicLigne(1);
+		toucherLigne(zr("FEN_SelMMV.ZR_Contenu_Version"), 1);
 		ouvrirSuivante();
 		WDZoneRepetee vehicules = zr("FEN_FltVehicules.ZR_Vehicules");
 		assertEquals(2, vehicules.getNbLignes());

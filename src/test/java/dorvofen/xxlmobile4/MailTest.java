@@ -48,7 +48,7 @@ public class MailTest extends AppliTestBase
 		// The recipient: the e-mail address of the contact picked (FEN_ContactV2 mode 2, long press).
 		champ("FEN_Mail.BTN_Contact").getVue().performClick();
 		ouvrirSuivante();
-		((WDZoneRepetee) champ("FEN_ContactV2.ZR_ListeContacts")).appuiLongLigne(1);
+		appuyerLigne(champ("FEN_ContactV2.ZR_ListeContacts"), 1);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("jean.petit@kappa.fr", champ("FEN_Mail.SAI_Destinataire").getValeur().getString());
 
@@ -57,8 +57,8 @@ public class MailTest extends AppliTestBase
 		Activity sel = ouvrirSuivante();
 		WDZoneRepetee photos = (WDZoneRepetee) champ("FEN_SelPhoto.ZR_ListePhotos");
 		assertEquals(3, photos.getNbLignes());
-		photos.clicLigne(1);
-		photos.clicLigne(3);
+		toucherLigne(photos, 1);
+		toucherLigne(photos, 3);
 		sel.onBackPressed();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("2 photo(s) jointe(s)", champ("FEN_Mail.LIB_NbPhotos").getValeur().getString());

@@ -33,7 +33,7 @@ public class OffresTest extends AppliTestBase
 
 		// The row of the second offer of vehicle 101 opens its sheet, then that very offer.
 		choisirOption(liste, "Tri sur société");
-		zr.clicLigne(2);
+		toucherLigne(zr, 2);
 		Activity fiche = ouvrirSuivante();
 		ouvrirSuivante();
 		assertEquals("Peugeot 208 GT", champ("FEN_OffreCom.LIB_Vehicule").getValeur().getString());
@@ -57,7 +57,7 @@ public class OffresTest extends AppliTestBase
 		choisirOption(fiche, "Offre");
 		ouvrirSuivante();
 		assertEquals("Mu SAS/Bernard Luc/Peugeot 208 GT; Zeta SA/Martin Paul/Peugeot 208 GT; ", lignes(listeOffres()));
-		listeOffres().clicLigne(2);
+		toucherLigne(listeOffres(), 2);
 		ouvrirSuivante();
 		assertEquals("Zeta SA|Martin|Paul", offreAffichee());
 
@@ -98,7 +98,7 @@ public class OffresTest extends AppliTestBase
 		// The client picked among the contacts (a long press) fills the offer, which is saved for the vehicle.
 		champ("FEN_OffreCom.BTN_Client").getVue().performClick();
 		ouvrirSuivante();
-		((WDZoneRepetee) champ("FEN_ContactV2.ZR_ListeContacts")).appuiLongLigne(2);
+		appuyerLigne(champ("FEN_ContactV2.ZR_ListeContacts"), 2);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("Omega SAS|Grand|Anne", offreAffichee());
 		champ("FEN_OffreCom.BTN_Enregistrer").getVue().performClick();

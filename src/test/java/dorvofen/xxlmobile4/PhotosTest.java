@@ -185,7 +185,7 @@ public class PhotosTest extends AppliTestBase
 		Activity sel = ouvrirSelPhoto("VF1BBB");
 		WDZoneRepetee liste = zr("FEN_SelPhoto.ZR_ListePhotos");
 		assertEquals(2, liste.getNbLignes());
-		liste.clicLigne(2);
+		toucherLigne(liste, 2);
 		sel.onBackPressed();
 		assertEquals(List.of("8|VF1BBB|1|false", "8|VF1BBB|2|true", "7|VF1AAA|1|false"), nouvellesPhotos());
 	}
@@ -204,13 +204,13 @@ public class PhotosTest extends AppliTestBase
 		WDAPIHF.hModifie(f);
 		Activity sel = ouvrirSelPhoto("VF1BBB");
 		WDZoneRepetee liste = zr("FEN_SelPhoto.ZR_ListePhotos");
-		assertTrue(liste.isSelectionnee(1));
-		assertFalse(liste.isSelectionnee(2));
+		assertTrue(ligne(liste, 1).isSelected());
+		assertFalse(ligne(liste, 2).isSelected());
 		choisirOption(sel, "Sélection");
-		assertFalse(liste.isSelectionnee(1) || liste.isSelectionnee(2));
+		assertFalse(ligne(liste, 1).isSelected() || ligne(liste, 2).isSelected());
 		choisirOption(sel, "Sélection");
-		assertTrue(liste.isSelectionnee(1) && liste.isSelectionnee(2));
-		liste.clicLigne(1);
+		assertTrue(ligne(liste, 1).isSelected() && ligne(liste, 2).isSelected());
+		toucherLigne(liste, 1);
 		sel.onBackPressed();
 		assertEquals(List.of("8|VF1BBB|1|false", "8|VF1BBB|2|true"), nouvellesPhotos());
 	}

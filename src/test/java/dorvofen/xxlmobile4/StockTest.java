@@ -77,10 +77,10 @@ public class StockTest extends AppliTestBase
 		assertEquals(3, ((WDChampFenetreInterneExt) champ("FEN_Acceuil.CFI_Acceuil")).getPosition());
 		WDZoneRepetee zr = (WDZoneRepetee) champ("FI_Resultat_Recherche_Acceuil.ZR_REQ_RechercheVIN");
 		assertEquals(2, zr.getNbLignes());
-		zr.clicLigne(2);
+		toucherLigne(zr, 2);
 		assertEquals("Appui long pour selectionner", ShadowToast.getTextOfLatestToast());
 		assertFalse(fenetreOuverte());
-		zr.appuiLongLigne(2);
+		appuyerLigne(zr, 2);
 		ouvrirSuivante();
 		assertEquals("WVWCCC222", valeur("FEN_FicheVehicule.LIB_VIN"));
 	}

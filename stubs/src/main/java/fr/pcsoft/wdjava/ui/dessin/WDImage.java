@@ -96,13 +96,6 @@ public class WDImage extends WDObjet
 		idRessource = 0;
 	}
 
-	/** The picture's bytes: the binary memo's as read, else the picture encoded (JPEG, quality 100). */
-	public byte[] getOctets()
-	{
-		if (octets != null) return octets;
-		return encoder(Bitmap.CompressFormat.JPEG, 100);
-	}
-
 	/** The picture encoded in format, or an empty array when there is none. */
 	public byte[] encoder(Bitmap.CompressFormat format, int qualite)
 	{

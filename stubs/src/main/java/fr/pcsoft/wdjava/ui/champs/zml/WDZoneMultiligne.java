@@ -201,9 +201,7 @@ public class WDZoneMultiligne extends WDChamp
 	@Override
 	public WDObjet getValeurAffichee() { return getValeur(); }
 
-	/** A tap on line indice: selects it and runs selectionLigne() (also callable by tests). */
-	public void clicLigne(int indice) { clic((LigneZML) get(indice)); }
-
+	/** A tap on a line: selects it and runs selectionLigne(). */
 	void clic(LigneZML l)
 	{
 		int i = lignes.indexOf(l) + 1;

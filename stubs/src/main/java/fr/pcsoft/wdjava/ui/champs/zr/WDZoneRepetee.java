@@ -375,9 +375,6 @@ public class WDZoneRepetee extends WDChamp
 		marquerSelection(l);
 	}
 
-	/** Is row indice selected. */
-	public boolean isSelectionnee(int indice) { return ligne(indice).selectionnee; }
-
 	/** Selects row indice (zoneRepeteeSelectPlus(zr, n)). */
 	public void selectPlus(int indice) { selectionner(ligne(indice), true); }
 
@@ -433,14 +430,9 @@ public class WDZoneRepetee extends WDChamp
 		return -1;
 	}
 
-	// ---------------------------------------------------------------- user actions (also callable by tests)
+	// ---------------------------------------------------------------- user actions
 
-	/** A tap on row indice: selects it (toggles it in multiple selection) and runs selectionLigne(). */
-	public void clicLigne(int indice) { clic(ligne(indice)); }
-
-	/** A long press on row indice: makes it current and runs appuiLong(). */
-	public void appuiLongLigne(int indice) { appuiLong(ligne(indice)); }
-
+	/** A tap on a row: selects it (toggles it in multiple selection) and runs selectionLigne(). */
 	private void clic(Ligne l)
 	{
 		int i = lignes.indexOf(l) + 1;
@@ -450,6 +442,7 @@ public class WDZoneRepetee extends WDChamp
 		if (isEcouteSelection()) avecLigneCourante(i, () -> lancer(this::selectionLigne));
 	}
 
+	/** A long press on a row: makes it current and runs appuiLong(). */
 	private void appuiLong(Ligne l)
 	{
 		int i = lignes.indexOf(l) + 1;
