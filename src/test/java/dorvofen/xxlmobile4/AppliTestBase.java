@@ -85,6 +85,18 @@ public abstract class AppliTestBase
 		WDAPIHF.hModifie(para);
 	}
 
+	/**
+	 * Starts the server stand-in with vehicle 21 (FIAT 500 POP, VIN ZFA000001, 30000 km, in stock) and the app up to
+	 * its home window, then points the settings at the server in the given mode.
+	 */
+	protected void accueilAvecServeur(int modeConnexion) throws Exception
+	{
+		demarrerServeur();
+		demarrerJusquAccueil();
+		parametrerServeur(modeConnexion);
+		vehiculeServeur(21, "ZFA000001", "FIAT", "500", "POP", 30000, 0);
+	}
+
 	/** Starts the app from its launcher: the project is set up and the first window, FEN_Intro, opens. */
 	protected Activity demarrer()
 	{

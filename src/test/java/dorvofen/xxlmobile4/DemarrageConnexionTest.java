@@ -21,14 +21,11 @@ public class DemarrageConnexionTest extends AppliTestBase
 	/** Two vehicles on the device, three on the server (one of them sold), settings pointing at the server. */
 	private void stocks(int modeConnexion) throws Exception
 	{
-		demarrerServeur();
-		demarrerJusquAccueil();
+		accueilAvecServeur(modeConnexion);
 		vehiculeLocal(11, "VF1AAA111", "RENAULT", "CLIO", "RS", 12000, 0);
 		vehiculeLocal(12, "VF1BBB222", "PEUGEOT", "208", "GT", 30000, 0);
-		vehiculeServeur(21, "ZFA000001", "FIAT", "500", "POP", 30000, 0);
 		vehiculeServeur(22, "ZFA000002", "FIAT", "500", "LOUNGE", 30000, 1);
 		vehiculeServeur(23, "ZFA000003", "FIAT", "PANDA", "CROSS", 45000, 0);
-		parametrerServeur(modeConnexion);
 	}
 
 	private static int modeEnregistre()

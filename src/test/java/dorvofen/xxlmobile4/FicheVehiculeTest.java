@@ -87,10 +87,7 @@ public class FicheVehiculeTest extends AppliTestBase
 	/** Vehicle 21 on the server, with its prices and the given number of photos; the app in server mode. */
 	private void vehiculeSurServeur(int nbPhotos) throws Exception
 	{
-		demarrerServeur();
-		demarrerJusquAccueil();
-		parametrerServeur(1);
-		vehiculeServeur(21, "ZFA000001", "FIAT", "500", "POP", 30000, 0);
+		accueilAvecServeur(1);
 		vehiculeServeur(22, "ZFA000002", "FIAT", "PANDA", "CROSS", 45000, 0);
 		try (Connection c = serveur.connecter("XXL4")) {
 			executer(c, "UPDATE BD_FicheXXL SET Prix_March = ?, EtatParc = ? WHERE IDBD_FicheXXL = ?", 9900, 1, 21);

@@ -134,10 +134,7 @@ public class ListeVehiculesTest extends AppliTestBase
 	@Test
 	public void vignetteChargeeDuServeur() throws Exception
 	{
-		demarrerServeur();
-		demarrerJusquAccueil();
-		parametrerServeur(1);
-		vehiculeServeur(21, "ZFA000001", "FIAT", "500", "POP", 30000, 0);
+		accueilAvecServeur(1);
 		vehiculeServeur(22, "ZFA000002", "FIAT", "500", "POP", 20000, 0);
 		try (Connection c = serveur.connecter("XXL4")) {
 			executer(c, "INSERT INTO BD_PhotosXXLMobile2(IDBD_FicheXXL, OrdrePhotos, Photo) VALUES (?, ?, ?)", 21, 1, photo(640, 480));

@@ -41,10 +41,7 @@ public class StockTest extends AppliTestBase
 	@Test
 	public void rechercheServeurAvecEtSansVendus() throws Exception
 	{
-		demarrerServeur();
-		demarrerJusquAccueil();
-		parametrerServeur(1);
-		vehiculeServeur(21, "ZFA000001", "FIAT", "500", "POP", 30000, 0);
+		accueilAvecServeur(1);
 		vehiculeServeur(22, "ZFA000002", "FIAT", "500", "LOUNGE", 30000, 1);
 		vehiculeServeur(23, "ZFA000003", "FIAT", "PANDA", "CROSS", 45000, 0);
 		demarrerJusquAccueil();
