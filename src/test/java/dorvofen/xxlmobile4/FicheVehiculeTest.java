@@ -87,10 +87,7 @@ public class FicheVehiculeTest extends AppliTestBase
 	/** Vehicle 21 on the server, with its prices and the given number of photos; the app in server mode. */
 	private void vehiculeSurServeur(int nbPhotos) throws Exception
 	{
-		demarrerServeur();
-		demarrerJusquAccueil();
-		parametrerServeur(1);
-		vehiculeServeur(21, "ZFA000001", "FIAT", "500", "POP", 30000, 0);
+		accueilAvecServeur(1);
 		vehiculeServeur(22, "ZFA000002", "FIAT", "PANDA", "CROSS", 45000, 0);
 		try (Connection c = serveur.connecter("XXL4")) {
 			executer(c, "UPDATE BD_FicheXXL SET Prix_March = ?, EtatParc = ? WHERE IDBD_FicheXXL = ?", 9900, 1, 21);
@@ -151,7 +148,7 @@ public class FicheVehiculeTest extends AppliTestBase
 		assertEquals(3, champ("FEN_FicheVehicule.JAUGE_Import").getValeur().getInt());
 		assertEquals(3, images.getNbLignes());
 		assertEquals(3, nbPhotosLocales(21));
-		images.clicLigne(3);
+		toucherLigne(images, 3);
 		ouvrirSuivante();
 		assertEquals(tailleKo(ListeVehiculesTest.photo(300, 80)), valeur("FEN_Diaporama.LIB_InfosTaille"));
 	}
@@ -194,7 +191,7 @@ public class FicheVehiculeTest extends AppliTestBase
 		ouvrirFiche("A111");
 		WDZoneRepetee images = (WDZoneRepetee) champ("FEN_FicheVehicule.ZR_Images");
 		assertEquals(3, images.getNbLignes());
-		images.clicLigne(1);
+		toucherLigne(images, 1);
 		ouvrirSuivante();
 		assertEquals(tailleKo(p1), valeur("FEN_Diaporama.LIB_InfosTaille"));
 		balayer("FEN_Diaporama.IMG_Photo", true);

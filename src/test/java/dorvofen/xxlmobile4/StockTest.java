@@ -41,10 +41,7 @@ public class StockTest extends AppliTestBase
 	@Test
 	public void rechercheServeurAvecEtSansVendus() throws Exception
 	{
-		demarrerServeur();
-		demarrerJusquAccueil();
-		parametrerServeur(1);
-		vehiculeServeur(21, "ZFA000001", "FIAT", "500", "POP", 30000, 0);
+		accueilAvecServeur(1);
 		vehiculeServeur(22, "ZFA000002", "FIAT", "500", "LOUNGE", 30000, 1);
 		vehiculeServeur(23, "ZFA000003", "FIAT", "PANDA", "CROSS", 45000, 0);
 		demarrerJusquAccueil();
@@ -77,10 +74,10 @@ public class StockTest extends AppliTestBase
 		assertEquals(3, ((WDChampFenetreInterneExt) champ("FEN_Acceuil.CFI_Acceuil")).getPosition());
 		WDZoneRepetee zr = (WDZoneRepetee) champ("FI_Resultat_Recherche_Acceuil.ZR_REQ_RechercheVIN");
 		assertEquals(2, zr.getNbLignes());
-		zr.clicLigne(2);
+		toucherLigne(zr, 2);
 		assertEquals("Appui long pour selectionner", ShadowToast.getTextOfLatestToast());
 		assertFalse(fenetreOuverte());
-		zr.appuiLongLigne(2);
+		appuyerLigne(zr, 2);
 		ouvrirSuivante();
 		assertEquals("WVWCCC222", valeur("FEN_FicheVehicule.LIB_VIN"));
 	}

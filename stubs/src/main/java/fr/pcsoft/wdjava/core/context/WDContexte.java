@@ -13,9 +13,9 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 /**
  * Stand-in for the runtime's execution context: who "MoiMeme", "MaFenetre" and "MaFenetreFille"
- * are while a piece of WL code runs. The runtime pushes a frame around every window, internal
- * window and control event it calls ({@link #executer}, or {@link #empiler}/{@link #depiler} in
- * try/finally where the code called is not an event of its own).
+ * are while a piece of the generated code runs. The runtime pushes a frame around every window,
+ * internal window and control event it calls ({@link #executer}, or {@link #empiler}/{@link #depiler}
+ * in try/finally where the code called is not an event of its own).
  */
 public final class WDContexte
 {
