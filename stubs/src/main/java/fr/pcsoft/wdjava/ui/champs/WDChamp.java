@@ -39,6 +39,11 @@ public class WDChamp extends WDObjet implements Champ
 	protected WDObjet fenetreInterne;
 	protected int x, y, largeur, hauteur;
 	protected int yInitial, hauteurInitiale;
+	/** Anchors: how the control follows its container's growth (move right, move down, grow in width, in height). */
+	public static final int ANCRE_BAS = 1, ANCRE_HAUTEUR = 2, ANCRE_DROITE = 4, ANCRE_LARGEUR = 8;
+	protected int ancrage, tauxLargeur, tauxHauteur, tauxX, tauxY;
+	/** Growth (dp) of the container from its design size (see suivreCroissance). */
+	protected int croissanceL, croissanceH;
 	/** Position (dp) of the container the view was placed in (see placerDans). */
 	protected int origineX, origineY;
 	protected String libelle = "";
@@ -164,24 +169,49 @@ public class WDChamp extends WDObjet implements Champ
 		if (vue == null) return;
 		ViewGroup.LayoutParams lp = vue.getLayoutParams();
 		if (lp == null) return;
-		lp.width = ViewUtils.dpToPx(largeur);
-		lp.height = ViewUtils.dpToPx(hauteur);
-		if (lp instanceof ViewGroup.MarginLayoutParams)
-		{
-			((ViewGroup.MarginLayoutParams) lp).leftMargin = ViewUtils.dpToPx(x - origineX);
-			((ViewGroup.MarginLayoutParams) lp).topMargin = ViewUtils.dpToPx(y - origineY);
-		}
+		placer(lp);
 		vue.setLayoutParams(lp);
 	}
 
 	/** Layout params placing this control at its position with its size (px from dp). */
 	public FrameLayout.LayoutParams creerLayoutParams()
 	{
-		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewUtils.dpToPx(largeur), ViewUtils.dpToPx(hauteur));
-		lp.leftMargin = ViewUtils.dpToPx(x - origineX);
-		lp.topMargin = ViewUtils.dpToPx(y - origineY);
+		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(0, 0);
+		placer(lp);
 		return lp;
 	}
+
+	/** Sets lp to this control's size and (margin params) position, moved and sized by its anchors. */
+	private void placer(ViewGroup.LayoutParams lp)
+	{
+		lp.width = ViewUtils.dpToPx(largeur + getCroissanceLargeur());
+		lp.height = ViewUtils.dpToPx(hauteur + getCroissanceHauteur());
+		if (lp instanceof ViewGroup.MarginLayoutParams)
+		{
+			((ViewGroup.MarginLayoutParams) lp).leftMargin = ViewUtils.dpToPx(x + ancre(ANCRE_DROITE, croissanceL, tauxX) - origineX);
+			((ViewGroup.MarginLayoutParams) lp).topMargin = ViewUtils.dpToPx(y + ancre(ANCRE_BAS, croissanceH, tauxY) - origineY);
+		}
+	}
+
+	/**
+	 * Its container is l × h dp larger than designed (smaller when negative): the anchors move and size the
+	 * control; containers pass their own growth on to the controls inside them.
+	 */
+	public void suivreCroissance(int l, int h)
+	{
+		croissanceL = l;
+		croissanceH = h;
+		majPositionVue();
+	}
+
+	/** How much wider (dp) than its size the anchors make this control. */
+	public int getCroissanceLargeur() { return ancre(ANCRE_LARGEUR, croissanceL, tauxLargeur); }
+
+	/** How much higher (dp) than its size the anchors make this control. */
+	public int getCroissanceHauteur() { return ancre(ANCRE_HAUTEUR, croissanceH, tauxHauteur); }
+
+	/** The share (thousandths) of the container's growth that anchor a gives, or 0 without it. */
+	private int ancre(int a, int croissance, int taux) { return (ancrage & a) == 0 ? 0 : croissance * taux / 1000; }
 
 	/** Adds this control's view to parent (a FrameLayout-like container) at its position and size. */
 	public void placerDans(ViewGroup parent)
@@ -331,6 +361,9 @@ public class WDChamp extends WDObjet implements Champ
 	public void setHauteurInitiale(int h) { hauteurInitiale = hauteur = h; majPositionVue(); }
 	public void setTaille(int l, int h) { largeur = l; hauteur = h; majPositionVue(); }
 
+	/** The anchors (ANCRE_* flags) and the share of the container's growth (thousandths) for width, height, x, y. */
+	public void setAncrageInitial(int a, int l, int h, int x, int y) { ancrage = a; tauxLargeur = l; tauxHauteur = h; tauxX = x; tauxY = y; }
+
 	public int getX() { return x; }
 	public int getY() { return y; }
 	public int getLargeurDp() { return largeur; }
@@ -464,7 +497,6 @@ public class WDChamp extends WDObjet implements Champ
 	public void setTailleMin(int l, int h) { }
 	public void setTailleMax(int l, int h) { }
 	public void setTailleUtile(int l, int h) { }
-	public void setAncrageInitial(int a, int b, int c, int d, int e) { }
 	public void setTauxParallaxe(int a, int b) { }
 	public void setAltitude(int a) { }
 	public void setMenuContextuelSysteme() { }

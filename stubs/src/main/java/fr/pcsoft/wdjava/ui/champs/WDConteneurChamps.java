@@ -6,10 +6,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import android.content.Context;
 import android.widget.FrameLayout;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 
 /**
  * Stand-in for what the runtime's windows and internal windows share: their controls by name (placed in their
@@ -32,6 +34,36 @@ public abstract class WDConteneurChamps extends WDChamp
 			((WDChamp) champ).placerDans(contenu);
 			((WDChamp) champ).appliquerPlan(planCourant);
 		}
+	}
+
+	/**
+	 * A new content: once laid out at a size other than the design size, its controls follow that growth
+	 * (their anchors).
+	 */
+	protected FrameLayout creerContenu(Context ctx)
+	{
+		return new FrameLayout(ctx)
+		{
+			private int dernierL, dernierH;
+
+			@Override
+			protected void onMeasure(int mesureL, int mesureH)
+			{
+				if (MeasureSpec.getMode(mesureL) == MeasureSpec.EXACTLY && MeasureSpec.getMode(mesureH) == MeasureSpec.EXACTLY) {
+					int l = ViewUtils.pxToDp(MeasureSpec.getSize(mesureL)) - largeur, h = ViewUtils.pxToDp(MeasureSpec.getSize(mesureH)) - hauteur;
+					if (l != dernierL || h != dernierH) {
+						dernierL = l;
+						dernierH = h;
+						for (WDObjet c : champs.values()) {
+							if (c instanceof WDChamp) {
+								((WDChamp) c).suivreCroissance(l, h);
+							}
+						}
+					}
+				}
+				super.onMeasure(mesureL, mesureH);
+			}
+		};
 	}
 
 	/** Declares a global. */

@@ -5,7 +5,6 @@ import java.util.List;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -92,7 +91,7 @@ public class WDFenetre extends WDConteneurChamps
 		menuPrincipal = null;
 		slidingMenu = null;
 		menusContextuels.clear();
-		contenu = new FrameLayout(a);
+		contenu = creerContenu(a);
 		ouverte = true;
 		enFermeture = false;
 		WDObjet[] params = parametres;

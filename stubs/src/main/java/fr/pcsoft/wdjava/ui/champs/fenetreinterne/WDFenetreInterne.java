@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -65,7 +64,7 @@ public class WDFenetreInterne extends WDConteneurChamps
 		variablesGlobales.clear();
 		menusContextuels.clear();
 		planCourant = 1;
-		contenu = new FrameLayout(WDActivityManager.getActivite());
+		contenu = creerContenu(WDActivityManager.getActivite());
 		WDContexte.empiler(this);
 		try {
 			creerChamps();

@@ -119,6 +119,14 @@ public class WDOnglet extends WDChamp
 		majOnglets();
 	}
 
+	/** The panes' children follow its own growth. */
+	@Override
+	public void suivreCroissance(int l, int h)
+	{
+		super.suivreCroissance(l, h);
+		for (WDVoletOnglet v : volets) for (WDChamp c : v.getFils()) c.suivreCroissance(getCroissanceLargeur(), getCroissanceHauteur());
+	}
+
 	/** Runs init() of the panes' children, then its own. */
 	@Override
 	public void lancerInit()

@@ -35,6 +35,14 @@ public class WDSuperChamp extends WDChamp
 		return fl;
 	}
 
+	/** Its children follow its own growth. */
+	@Override
+	public void suivreCroissance(int l, int h)
+	{
+		super.suivreCroissance(l, h);
+		for (WDChamp c : fils) c.suivreCroissance(getCroissanceLargeur(), getCroissanceHauteur());
+	}
+
 	/** Runs its children's init(), then its own. */
 	@Override
 	public void lancerInit()

@@ -126,7 +126,21 @@ public class WDZoneMultiligne extends WDChamp
 	{
 		l.zml = this;
 		lignes.add(l);
+		suivre(l);
 		if (conteneur != null) conteneur.addView(l.getVue(), parametresLigne(l));
+	}
+
+	/** The lines' controls follow its growth in width (a line's height is its own). */
+	@Override
+	public void suivreCroissance(int l, int h)
+	{
+		super.suivreCroissance(l, h);
+		for (LigneZML li : lignes) suivre(li);
+	}
+
+	private void suivre(LigneZML l)
+	{
+		for (WDChamp c : l.champs) c.suivreCroissance(getCroissanceLargeur(), 0);
 	}
 
 	/** zmlSupprimeTout: removes every line. */

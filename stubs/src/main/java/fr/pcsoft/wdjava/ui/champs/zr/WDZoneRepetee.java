@@ -617,6 +617,21 @@ public class WDZoneRepetee extends WDChamp
 		for (WDChamp c : champsHorsLigne) c.placerDans(parent);
 	}
 
+	/**
+	 * The row and break band controls follow its growth in width (in height when horizontal: a row's other size
+	 * is its own) and the rows are built again; the internal-window controls over it follow its container's.
+	 */
+	@Override
+	public void suivreCroissance(int l, int h)
+	{
+		super.suivreCroissance(l, h);
+		List<WDChamp> modeles = new ArrayList<>(champs.values());
+		for (WDRuptureZR[] r : ruptures) for (WDRuptureZR b : r) if (b != null) modeles.addAll(b.champs.values());
+		for (WDChamp c : modeles) c.suivreCroissance(isHorizontale() ? 0 : getCroissanceLargeur(), isHorizontale() ? getCroissanceHauteur() : 0);
+		for (WDChamp c : champsHorsLigne) c.suivreCroissance(l, h);
+		construireLignes();
+	}
+
 	/** Rebuilds every row view (with the break bands). */
 	protected void construireLignes()
 	{
