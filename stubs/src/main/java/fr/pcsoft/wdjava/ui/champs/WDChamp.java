@@ -44,6 +44,8 @@ public class WDChamp extends WDObjet implements Champ
 	protected int ancrage, tauxLargeur, tauxHauteur, tauxX, tauxY;
 	/** Growth (dp) of the container from its design size (see suivreCroissance). */
 	protected int croissanceL, croissanceH;
+	/** Drawing order among the controls of its container (0: none, drawn in the order it is placed). */
+	protected int altitude;
 	/** Position (dp) of the container the view was placed in (see placerDans). */
 	protected int origineX, origineY;
 	protected String libelle = "";
@@ -229,7 +231,11 @@ public class WDChamp extends WDObjet implements Champ
 		this.origineY = origineY;
 		View v = getVue();
 		if (v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
-		parent.addView(v, creerLayoutParams());
+		// drawn (and touched) in the order of the altitudes: under the controls placed before it that are higher
+		int i = parent.getChildCount();
+		while (altitude > 0 && i > 0 && parent.getChildAt(i - 1).getTag() instanceof Integer && (Integer) parent.getChildAt(i - 1).getTag() > altitude) i--;
+		if (altitude > 0) v.setTag(altitude);
+		parent.addView(v, i, creerLayoutParams());
 	}
 
 	/** Called by the window when it shows plan planFenetre: a control of plan 0 shows on every plan. */
@@ -363,6 +369,7 @@ public class WDChamp extends WDObjet implements Champ
 
 	/** The anchors (ANCRE_* flags) and the share of the container's growth (thousandths) for width, height, x, y. */
 	public void setAncrageInitial(int a, int l, int h, int x, int y) { ancrage = a; tauxLargeur = l; tauxHauteur = h; tauxX = x; tauxY = y; }
+	public void setAltitude(int a) { altitude = a; }
 
 	public int getX() { return x; }
 	public int getY() { return y; }
@@ -498,7 +505,6 @@ public class WDChamp extends WDObjet implements Champ
 	public void setTailleMax(int l, int h) { }
 	public void setTailleUtile(int l, int h) { }
 	public void setTauxParallaxe(int a, int b) { }
-	public void setAltitude(int a) { }
 	public void setMenuContextuelSysteme() { }
 	public void setNumTab(int n) { }
 	public void setPresenceLibelle(boolean b) { }

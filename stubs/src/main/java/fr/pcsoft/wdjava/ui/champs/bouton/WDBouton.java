@@ -21,6 +21,7 @@ public class WDBouton extends WDChamp
 		b.setMinHeight(0);
 		b.setMinimumWidth(0);
 		b.setMinimumHeight(0);
+		b.setStateListAnimator(null);
 		return b;
 	}
 
