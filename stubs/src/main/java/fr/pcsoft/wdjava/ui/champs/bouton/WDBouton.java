@@ -29,6 +29,7 @@ public class WDBouton extends WDChamp
 		b.setMinimumWidth(0);
 		b.setMinimumHeight(0);
 		b.setForegroundGravity(Gravity.CENTER);
+		b.setStateListAnimator(null);
 		return b;
 	}
 
