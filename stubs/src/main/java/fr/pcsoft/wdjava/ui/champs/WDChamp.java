@@ -48,6 +48,8 @@ public class WDChamp extends WDObjet implements Champ
 	protected int altitude;
 	/** Position (dp) of the container the view was placed in (see placerDans). */
 	protected int origineX, origineY;
+	/** How far (dp) the multiline zones above it in its container moved it down (see WDConteneurChamps.decalerSousZones). */
+	protected int decalageY;
 	protected String libelle = "";
 	protected String note = "";
 	protected WDObjet valeur = new WDChaineU("");
@@ -186,7 +188,7 @@ public class WDChamp extends WDObjet implements Champ
 		if (lp instanceof ViewGroup.MarginLayoutParams)
 		{
 			((ViewGroup.MarginLayoutParams) lp).leftMargin = ViewUtils.dpToPx(x + ancre(ANCRE_DROITE, croissanceL, tauxX) - origineX);
-			((ViewGroup.MarginLayoutParams) lp).topMargin = ViewUtils.dpToPx(y + ancre(ANCRE_BAS, croissanceH, tauxY) - origineY);
+			((ViewGroup.MarginLayoutParams) lp).topMargin = ViewUtils.dpToPx(y + ancre(ANCRE_BAS, croissanceH, tauxY) + decalageY - origineY);
 		}
 	}
 
@@ -206,6 +208,12 @@ public class WDChamp extends WDObjet implements Champ
 
 	/** How much higher (dp) than its size the anchors make this control. */
 	public int getCroissanceHauteur() { return ancre(ANCRE_HAUTEUR, croissanceH, tauxHauteur); }
+
+	/** How much taller (dp) than its size and anchors its content makes it (a multiline zone's lines). */
+	public int getDepassement() { return 0; }
+
+	/** Moves the control d dp down from its position (see decalageY). */
+	public void setDecalageY(int d) { decalageY = d; majPositionVue(); }
 
 	/** The share (thousandths) of the container's growth that anchor a gives, or 0 without it. */
 	private int ancre(int a, int croissance, int taux) { return (ancrage & a) == 0 ? 0 : croissance * taux / 1000; }

@@ -59,11 +59,32 @@ public abstract class WDConteneurChamps extends WDChamp
 								((WDChamp) c).suivreCroissance(l, h);
 							}
 						}
+						decalerSousZones();
 					}
 				}
 				super.onMeasure(mesureL, mesureH);
 			}
 		};
+	}
+
+	/**
+	 * Moves each control down by what the controls above it (their bottom at or above its top) grew with their
+	 * content: a multiline zone is as tall as its lines, and what lies under it follows.
+	 */
+	public void decalerSousZones()
+	{
+		for (WDObjet c : champs.values()) {
+			if (!(c instanceof WDChamp)) {
+				continue;
+			}
+			int d = 0;
+			for (WDObjet z : champs.values()) {
+				if (z instanceof WDChamp && z != c && ((WDChamp) z).getY() + ((WDChamp) z).getHauteurDp() <= ((WDChamp) c).getY()) {
+					d += ((WDChamp) z).getDepassement();
+				}
+			}
+			((WDChamp) c).setDecalageY(d);
+		}
 	}
 
 	/** Declares a global. */

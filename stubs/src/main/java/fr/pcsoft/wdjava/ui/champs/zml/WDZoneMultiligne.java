@@ -17,6 +17,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.cadre.Border;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.WDConteneurChamps;
 import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 
 /**
@@ -69,10 +70,11 @@ public class WDZoneMultiligne extends WDChamp
 			return fl;
 		}
 
-		/** A line spans the zone's width; only its height is its own. */
+		/** A line spans the zone's width; only its height is its own (the zone follows it). */
 		@Override
 		protected void majPositionVue()
 		{
+			if (zml != null) zml.suivreLignes();
 			View v = getVueSiCreee();
 			if (v == null || v.getLayoutParams() == null) return;
 			ViewGroup.LayoutParams lp = v.getLayoutParams();
@@ -128,6 +130,27 @@ public class WDZoneMultiligne extends WDChamp
 		lignes.add(l);
 		suivre(l);
 		if (conteneur != null) conteneur.addView(l.getVue(), parametresLigne(l));
+		suivreLignes();
+	}
+
+	/** As tall as its lines, never shorter than its size and anchors make it. */
+	@Override
+	public int getCroissanceHauteur()
+	{
+		int h = 0;
+		for (LigneZML l : lignes) h += l.getHauteurDp();
+		return Math.max(super.getCroissanceHauteur(), h - hauteur);
+	}
+
+	@Override
+	public int getDepassement() { return getCroissanceHauteur() - super.getCroissanceHauteur(); }
+
+	/** Its lines changed: it takes their height, and the controls under it in its container follow. */
+	private void suivreLignes()
+	{
+		majPositionVue();
+		WDObjet c = fenetreInterne != null ? fenetreInterne : fenetre;
+		if (c instanceof WDConteneurChamps) ((WDConteneurChamps) c).decalerSousZones();
 	}
 
 	/** The lines' controls follow its growth in width (a line's height is its own). */
@@ -150,6 +173,7 @@ public class WDZoneMultiligne extends WDChamp
 		selection = -1;
 		indiceCourant = 0;
 		if (conteneur != null) conteneur.removeAllViews();
+		suivreLignes();
 	}
 
 	/** Number of lines. */
