@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.ui.champs;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -73,7 +74,10 @@ public abstract class WDConteneurChamps extends WDChamp
 	 */
 	public void decalerSousZones()
 	{
-		for (WDObjet c : champs.values()) {
+		// top to bottom: a zone's room depends on how far the zones above it moved it
+		List<WDObjet> parY = new ArrayList<>(champs.values());
+		parY.sort(Comparator.comparingInt(c -> c instanceof WDChamp ? ((WDChamp) c).getY() : 0));
+		for (WDObjet c : parY) {
 			if (!(c instanceof WDChamp)) {
 				continue;
 			}

@@ -133,12 +133,17 @@ public class WDZoneMultiligne extends WDChamp
 		suivreLignes();
 	}
 
-	/** As tall as its lines, never shorter than its size and anchors make it. */
+	/**
+	 * As tall as its lines, never shorter than its size and anchors make it, nor past its container's bottom
+	 * (the lines scroll there).
+	 */
 	@Override
 	public int getCroissanceHauteur()
 	{
 		int h = 0;
 		for (LigneZML l : lignes) h += l.getHauteurDp();
+		WDObjet c = fenetreInterne != null ? fenetreInterne : fenetre;
+		if (c instanceof WDChamp) h = Math.min(h, ((WDChamp) c).getHauteurDp() + croissanceH - y - decalageY);
 		return Math.max(super.getCroissanceHauteur(), h - hauteur);
 	}
 
