@@ -142,7 +142,7 @@ public class WDZoneMultiligne extends WDChamp
 	{
 		int h = 0;
 		for (LigneZML l : lignes) h += l.getHauteurDp();
-		WDObjet c = fenetreInterne != null ? fenetreInterne : fenetre;
+		WDObjet c = conteneurZone();
 		if (c instanceof WDChamp) h = Math.min(h, ((WDChamp) c).getHauteurDp() + croissanceH - y - decalageY);
 		return Math.max(super.getCroissanceHauteur(), h - hauteur);
 	}
@@ -154,9 +154,12 @@ public class WDZoneMultiligne extends WDChamp
 	private void suivreLignes()
 	{
 		majPositionVue();
-		WDObjet c = fenetreInterne != null ? fenetreInterne : fenetre;
+		WDObjet c = conteneurZone();
 		if (c instanceof WDConteneurChamps) ((WDConteneurChamps) c).decalerSousZones();
 	}
+
+	/** The window or internal window that holds the zone. */
+	private WDObjet conteneurZone() { return fenetreInterne != null ? fenetreInterne : fenetre; }
 
 	/** The lines' controls follow its growth in width (a line's height is its own). */
 	@Override
