@@ -41,6 +41,8 @@ public class WDChampSaisieSimple extends WDChamp
 	/** Rectangles of the caption and of the entry in the control, dp (null: not given). */
 	private Rect rectLibelle, rectSaisie;
 	private Border cadreExterieur, cadreInterne;
+	/** Draws the caption (made once, not on every draw). */
+	private final Paint pinceauLibelle = new Paint(Paint.ANTI_ALIAS_FLAG);
 
 	@Override
 	protected View creerVue(Context ctx)
@@ -97,7 +99,7 @@ public class WDChampSaisieSimple extends WDChamp
 		if (cadreExterieur != null) cadreExterieur.draw(c, et, null);
 		if (cadreInterne != null) cadreInterne.draw(c, et, px(saisie));
 		Rect l = px(rectLibelle != null ? rectLibelle : saisie.top > 0 ? new Rect(0, 0, largeur, saisie.top) : new Rect(0, 0, saisie.left, hauteur));
-		Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+		Paint p = pinceauLibelle;
 		p.setTextSize(ViewUtils.dpToPx(12));
 		if (!presenceLibelle || l.height() < p.getTextSize()) return;
 		p.setColor(et.getCurrentTextColor());
