@@ -51,7 +51,7 @@ public abstract class AppliTestBase
 
 	protected ServeurHF serveur;
 	private static final List<Thread> surveillants = new ArrayList<>();
-	private final Deque<Activity> pile = new ArrayDeque<>();
+	private final Deque<ActivityController<? extends Activity>> pile = new ArrayDeque<>();
 
 	@After
 	public void arreterServeur()
@@ -120,13 +120,21 @@ public abstract class AppliTestBase
 		try {
 			Class<? extends Activity> classe = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 			ActivityController<? extends Activity> c = Robolectric.buildActivity(classe, intent).setup();
-			pile.push(c.get());
+			pile.push(c);
 			shadowOf(Looper.getMainLooper()).idle();
 			return c.get();
 		}
 		catch (ClassNotFoundException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** Turns the phone ("+land" or "+port"): the window opened last gets the configuration change, as on a rotation. */
+	protected void tourner(String qualificatifs)
+	{
+		RuntimeEnvironment.setQualifiers(qualificatifs);
+		pile.peek().configurationChange();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** The window that an activity of the app shows. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.sql.Connection;
+import java.util.List;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.WDBinaire;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /** The vehicle sheet (J11), the slideshow (J12), refreshing the photos from the server (J13). */
@@ -196,6 +198,13 @@ public class FicheVehiculeTest extends AppliTestBase
 		assertEquals(tailleKo(p1), valeur("FEN_Diaporama.LIB_InfosTaille"));
 		balayer("FEN_Diaporama.IMG_Photo", true);
 		assertEquals(tailleKo(p2), valeur("FEN_Diaporama.LIB_InfosTaille"));
+		// turned to landscape and back, the window stays on its photo; its orientation code places the photo
+		WDChamp photo = champ("FEN_Diaporama.IMG_Photo");
+		tourner("+land");
+		assertEquals(tailleKo(p2), valeur("FEN_Diaporama.LIB_InfosTaille"));
+		assertEquals(List.of(0, 320 - 25), List.of(photo.getLigne().getInt(), photo.getHauteur().getInt()));
+		tourner("+port");
+		assertEquals(List.of(129, 173), List.of(photo.getLigne().getInt(), photo.getHauteur().getInt()));
 		balayer("FEN_Diaporama.IMG_Photo", true);
 		assertEquals(tailleKo(p3), valeur("FEN_Diaporama.LIB_InfosTaille"));
 		balayer("FEN_Diaporama.IMG_Photo", true);

@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.ui.activite;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -12,11 +13,13 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  * Stand-in for the runtime's window activity: each window's WDActiviteFenetre extends it. It
  * builds the window returned by {@link #getFenetre()} with the parameters given to ouvreFille,
  * shows its content, its action bar and main menu (options menu), and hands Back (closing) to
- * the window.
+ * the window. It handles the turns of the device itself (the manifest says so): the window
+ * stays and runs its orientation code.
  */
 public abstract class WDActivite extends Activity
 {
 	private WDFenetre fenetre;
+	private int orientation;
 
 	/** The window this activity shows (the project's instance). */
 	protected abstract WDFenetre getFenetre();
@@ -33,6 +36,7 @@ public abstract class WDActivite extends Activity
 		super.onCreate(savedInstanceState);
 		WDActivityManager.setActivite(this);
 		fenetre = getFenetre();
+		orientation = getResources().getConfiguration().orientation;
 		setContentView(fenetre.construire(this));
 		setTitle(fenetre.getTitre());
 		WDActionBar.appliquerFenetre(this, fenetre.getActionBar());
@@ -62,6 +66,17 @@ public abstract class WDActivite extends Activity
 		if (fenetre != null && fenetre.isOuverte()) {
 			fenetre.priseDeFocusActivite();
 		}
+	}
+
+	/** The device turned: the window runs its orientation code (its content is laid out at its new size). */
+	@Override
+	public void onConfigurationChanged(Configuration nouvelle)
+	{
+		super.onConfigurationChanged(nouvelle);
+		if (nouvelle.orientation != orientation && fenetre.isOuverte()) {
+			fenetre.changementOrientationActivite();
+		}
+		orientation = nouvelle.orientation;
 	}
 
 	@Override

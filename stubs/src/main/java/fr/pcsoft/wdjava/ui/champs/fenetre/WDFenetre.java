@@ -232,6 +232,12 @@ public class WDFenetre extends WDConteneurChamps
 	{
 	}
 
+	/** The device turned: changementOrientation with this window as MoiMeme. */
+	public void changementOrientationActivite()
+	{
+		executer(this::changementOrientation);
+	}
+
 	/** The activity came (back) to the front: priseDeFocus with this window as MoiMeme. */
 	public void priseDeFocusActivite()
 	{
