@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -62,13 +64,13 @@ public class ContactsTest extends AppliTestBase
 	{
 		champ(liste, "SC_MenuBas.BTN_Options").getVue().performClick();
 		assertTrue(champ(liste, "FI_Menu").isVisible());
-		basculerTri();
+		basculerTri(liste);
 		assertFalse(champ(liste, "FI_Menu").isVisible());
 		assertEquals(Arrays.asList("Albert Jean | Bertin SA | 13001 Marseille", "Martin Paul | Garage Martin | 75001 Paris",
 			"Zola Anne | Auto Zola | 69002 Lyon"), lignesContacts(liste));
 
 		champ(liste, "SC_MenuBas.BTN_Options").getVue().performClick();
-		basculerTri();
+		basculerTri(liste);
 		assertEquals("Auto Zola | Zola Anne | 69002 Lyon", lignesContacts(liste).get(0));
 	}
 
@@ -151,10 +153,14 @@ public class ContactsTest extends AppliTestBase
 		return GWDPXXLMobile4.ms_Project.mWD_FI_InfosContact;
 	}
 
-	/** Ticks or unticks the sort switch of the options menu (FI_MenuContacts). */
-	private static void basculerTri()
+	/** Taps the window where the sort switch of the options menu (FI_MenuContacts) shows: the switch is ticked or unticked. */
+	private static void basculerTri(Activity a)
 	{
-		((ViewGroup) ((WDChamp) GWDPXXLMobile4.ms_Project.mWD_FI_MenuContacts.mWD_INT_Tri).getVue()).getChildAt(0).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		View option = ((ViewGroup) ((WDChamp) GWDPXXLMobile4.ms_Project.mWD_FI_MenuContacts.mWD_INT_Tri).getVue()).getChildAt(0);
+		int[] xy = new int[2];
+		option.getLocationInWindow(xy);
+		toucher(a.getWindow().getDecorView(), xy[0] + option.getWidth() / 2, xy[1] + option.getHeight() / 2);
 	}
 
 	/** The rows of a multiline zone of the sheet: sub-label: label. */

@@ -142,6 +142,14 @@ public class WDChampFenetreInterne extends WDChamp
 		return cadre;
 	}
 
+	/** Shown by the code, it is drawn and touched above the controls that it overlaps, whatever their altitude. */
+	@Override
+	public void setVisible(boolean b)
+	{
+		super.setVisible(b);
+		if (b && getVueSiCreee() != null) getVueSiCreee().bringToFront();
+	}
+
 	/** The container view (the list control gives one that follows swipes). */
 	protected FrameLayout creerCadre(Context ctx)
 	{
