@@ -43,7 +43,8 @@ public class ContactsTest extends AppliTestBase
 		ajouterContact("societe", "Garage Martin", "frmjuri", "SARL", "civilite", "M.", "nom", "Martin", "prenom", "Paul",
 			"codepostal", "75001", "ville", "Paris", "tbureau", "01 23.45 67 89", "tmobile", "06 12 34 56 78",
 			"tfax", "01 23 45 67 90", "adressemail1", "paul@martin.fr", "adressemail3", "compta@martin.fr",
-			"societe_liv", "Dépôt Martin", "codepostal_liv", "94200", "ville_liv", "Ivry", "numtva", "FR12345678901",
+			"frmjuri_liv", "SCI", "societe_liv", "Dépôt Martin", "civilite_liv", "M.", "nom_liv", "Roux", "codepostal_liv", "94200",
+			"ville_liv", "Ivry", "numtva", "FR12345678901",
 			"iban", "FR7630001007941234567890185");
 		ajouterContact("societe", "Auto Zola", "nom", "Zola", "prenom", "Anne", "codepostal", "69002", "ville", "Lyon",
 			"tmobile", "07 00 00 00 01");
@@ -99,7 +100,7 @@ public class ContactsTest extends AppliTestBase
 			lignes(fi.mWD_ZM_TelInfosContact, "LIB_LibelléTel", "LIB_SousLibelléTel"));
 		assertEquals(Arrays.asList("E-Mail 1: paul@martin.fr", "E-Mail 3: compta@martin.fr"),
 			lignes(fi.mWD_ZM_MailInfosContact, "LIB_LibelléMail", "LIB_SousLibelléMail"));
-		assertEquals(Arrays.asList("Forme juridique / Société: Dépôt Martin", "CP / Ville: Ivry"),
+		assertEquals(Arrays.asList("Forme juridique / Société: SCI Dépôt Martin", "Nom: M. Roux", "CP / Ville: 94200 Ivry"),
 			lignes(GWDPXXLMobile4.ms_Project.mWD_FI_InfosContactLivraison.mWD_ZM_InfosContactLivraison,
 				"LIB_LibelléAdrLiv", "LIB_SousLibelléAdrLiv"));
 		assertEquals(Arrays.asList("N° TVA: FR12345678901", "IBAN: FR7630001007941234567890185"),

@@ -143,7 +143,7 @@ public class GWDFIFI_InfosContactLivraison extends WDFenetreInterne
 				}
 				if(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_contactsv2liv").getRubriqueSansCasseNiAccent("societe_liv")).opDiff(""))
 				{
-					this.get(n_ligne).get("LIB_LibelléAdrLiv").setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_contactsv2liv").getRubriqueSansCasseNiAccent("societe_liv"));
+					this.get(n_ligne).get("LIB_LibelléAdrLiv").setValeur(this.get(n_ligne).get("LIB_LibelléAdrLiv").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_contactsv2liv").getRubriqueSansCasseNiAccent("societe_liv")));
 					sCh_tmp.setValeur(sCh_tmp.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_contactsv2liv").getRubriqueSansCasseNiAccent("societe_liv")));
 				}
 				// The label's height is measured on sCh_tmp, which holds frmjuri_liv plus a space
@@ -169,9 +169,7 @@ public class GWDFIFI_InfosContactLivraison extends WDFenetreInterne
 				}
 				if(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_contactsv2liv").getRubriqueSansCasseNiAccent("nom_liv")).opDiff(""))
 				{
-					// When both civilite_liv and nom_liv are non-empty, this assignment replaces
-					// the value set just above.
-					this.get(n_ligne).get("LIB_LibelléAdrLiv").setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_contactsv2liv").getRubriqueSansCasseNiAccent("nom_liv"));
+					this.get(n_ligne).get("LIB_LibelléAdrLiv").setValeur(this.get(n_ligne).get("LIB_LibelléAdrLiv").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_contactsv2liv").getRubriqueSansCasseNiAccent("nom_liv")));
 				}
 				this.get(n_ligne).get("LIB_SousLibelléAdrLiv").setValeur("Nom");
 			}
@@ -203,7 +201,7 @@ public class GWDFIFI_InfosContactLivraison extends WDFenetreInterne
 				}
 				if(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_contactsv2liv").getRubriqueSansCasseNiAccent("ville_liv")).opDiff(""))
 				{
-					this.get(n_ligne).get("LIB_LibelléAdrLiv").setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_contactsv2liv").getRubriqueSansCasseNiAccent("ville_liv"));
+					this.get(n_ligne).get("LIB_LibelléAdrLiv").setValeur(this.get(n_ligne).get("LIB_LibelléAdrLiv").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_contactsv2liv").getRubriqueSansCasseNiAccent("ville_liv")));
 				}
 				this.get(n_ligne).get("LIB_SousLibelléAdrLiv").setValeur("CP / Ville");
 			}
