@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -41,7 +43,8 @@ public class ContactsTest extends AppliTestBase
 		ajouterContact("societe", "Garage Martin", "frmjuri", "SARL", "civilite", "M.", "nom", "Martin", "prenom", "Paul",
 			"codepostal", "75001", "ville", "Paris", "tbureau", "01 23.45 67 89", "tmobile", "06 12 34 56 78",
 			"tfax", "01 23 45 67 90", "adressemail1", "paul@martin.fr", "adressemail3", "compta@martin.fr",
-			"societe_liv", "Dépôt Martin", "codepostal_liv", "94200", "ville_liv", "Ivry", "numtva", "FR12345678901",
+			"frmjuri_liv", "SCI", "societe_liv", "Dépôt Martin", "civilite_liv", "M.", "nom_liv", "Roux", "codepostal_liv", "94200",
+			"ville_liv", "Ivry", "numtva", "FR12345678901",
 			"iban", "FR7630001007941234567890185");
 		ajouterContact("societe", "Auto Zola", "nom", "Zola", "prenom", "Anne", "codepostal", "69002", "ville", "Lyon",
 			"tmobile", "07 00 00 00 01");
@@ -62,13 +65,13 @@ public class ContactsTest extends AppliTestBase
 	{
 		champ(liste, "SC_MenuBas.BTN_Options").getVue().performClick();
 		assertTrue(champ(liste, "FI_Menu").isVisible());
-		basculerTri();
+		basculerTri(liste);
 		assertFalse(champ(liste, "FI_Menu").isVisible());
 		assertEquals(Arrays.asList("Albert Jean | Bertin SA | 13001 Marseille", "Martin Paul | Garage Martin | 75001 Paris",
 			"Zola Anne | Auto Zola | 69002 Lyon"), lignesContacts(liste));
 
 		champ(liste, "SC_MenuBas.BTN_Options").getVue().performClick();
-		basculerTri();
+		basculerTri(liste);
 		assertEquals("Auto Zola | Zola Anne | 69002 Lyon", lignesContacts(liste).get(0));
 	}
 
@@ -97,7 +100,7 @@ public class ContactsTest extends AppliTestBase
 			lignes(fi.mWD_ZM_TelInfosContact, "LIB_LibelléTel", "LIB_SousLibelléTel"));
 		assertEquals(Arrays.asList("E-Mail 1: paul@martin.fr", "E-Mail 3: compta@martin.fr"),
 			lignes(fi.mWD_ZM_MailInfosContact, "LIB_LibelléMail", "LIB_SousLibelléMail"));
-		assertEquals(Arrays.asList("Forme juridique / Société: Dépôt Martin", "CP / Ville: Ivry"),
+		assertEquals(Arrays.asList("Forme juridique / Société: SCI Dépôt Martin", "Nom: M. Roux", "CP / Ville: 94200 Ivry"),
 			lignes(GWDPXXLMobile4.ms_Project.mWD_FI_InfosContactLivraison.mWD_ZM_InfosContactLivraison,
 				"LIB_LibelléAdrLiv", "LIB_SousLibelléAdrLiv"));
 		assertEquals(Arrays.asList("N° TVA: FR12345678901", "IBAN: FR7630001007941234567890185"),
@@ -151,10 +154,14 @@ public class ContactsTest extends AppliTestBase
 		return GWDPXXLMobile4.ms_Project.mWD_FI_InfosContact;
 	}
 
-	/** Ticks or unticks the sort switch of the options menu (FI_MenuContacts). */
-	private static void basculerTri()
+	/** Taps the window where the sort switch of the options menu (FI_MenuContacts) shows: the switch is ticked or unticked. */
+	private static void basculerTri(Activity a)
 	{
-		((ViewGroup) ((WDChamp) GWDPXXLMobile4.ms_Project.mWD_FI_MenuContacts.mWD_INT_Tri).getVue()).getChildAt(0).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		View option = ((ViewGroup) ((WDChamp) GWDPXXLMobile4.ms_Project.mWD_FI_MenuContacts.mWD_INT_Tri).getVue()).getChildAt(0);
+		int[] xy = new int[2];
+		option.getLocationInWindow(xy);
+		toucher(a.getWindow().getDecorView(), xy[0] + option.getWidth() / 2, xy[1] + option.getHeight() / 2);
 	}
 
 	/** The rows of a multiline zone of the sheet: sub-label: label. */
