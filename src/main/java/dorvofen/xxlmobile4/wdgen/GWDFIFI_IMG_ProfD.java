@@ -306,7 +306,7 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 			   		    	}
 			   		    	WDIndirection.get(new WDChaineU("BTN_Degats").opPlus(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_NumDeg).getString()).setProp(EWDPropriete.PROP_VISIBLE, true) ;
 			   		    	WDIndirection.get(new WDChaineU("BTN_Degats").opPlus(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_NumDeg).getString()).setProp(EWDPropriete.PROP_LIBELLE, GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().mWD_IMG_BTN_Dep.getLibelle()) ;
-			   		    	WDIndirection.get(new WDChaineU("BTN_Degats").opPlus(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_NumDeg).getString()).setProp(EWDPropriete.PROP_NOTE, WDContexte.getMoiMeme()) ;
+			   		    	WDIndirection.get(new WDChaineU("BTN_Degats").opPlus(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_NumDeg).getString()).setProp(EWDPropriete.PROP_NOTE, WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("type")) ;
 			   		    	((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_NumDeg.opInc() ;
 			   		    }
 			   		}

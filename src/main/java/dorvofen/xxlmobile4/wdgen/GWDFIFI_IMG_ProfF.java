@@ -629,7 +629,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
                            .opPlus(((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_NumDeg)
                            .getString()
                      )
-                     .setProp(EWDPropriete.PROP_NOTE, WDContexte.getMoiMeme());
+                     .setProp(EWDPropriete.PROP_NOTE, WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc")
+                        .getRubriqueSansCasseNiAccent("type"));
                   ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_NumDeg.opInc();
                }
             } else {

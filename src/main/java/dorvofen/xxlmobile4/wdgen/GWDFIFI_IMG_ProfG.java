@@ -1913,7 +1913,7 @@ public class GWDFIFI_IMG_ProfG extends WDFenetreInterne
 	    				}
 	    				WDIndirection.get(new WDChaineU("BTN_Degats").opPlus(GWDCPointage.class.cast(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_NumDeg).getString()).setProp(EWDPropriete.PROP_VISIBLE,true);
 	    				WDIndirection.get(new WDChaineU("BTN_Degats").opPlus(GWDCPointage.class.cast(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_NumDeg).getString()).setProp(EWDPropriete.PROP_LIBELLE,GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().mWD_IMG_BTN_Dep.getLibelle());
-	    				WDIndirection.get(new WDChaineU("BTN_Degats").opPlus(GWDCPointage.class.cast(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_NumDeg).getString()).setProp(EWDPropriete.PROP_NOTE,WDContexte.getMoiMeme());
+	    				WDIndirection.get(new WDChaineU("BTN_Degats").opPlus(GWDCPointage.class.cast(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_NumDeg).getString()).setProp(EWDPropriete.PROP_NOTE,WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("type"));
 	    				// Incremented after the new clone's last access by name.
 	    				GWDCPointage.class.cast(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_NumDeg.opInc();
 	    			}

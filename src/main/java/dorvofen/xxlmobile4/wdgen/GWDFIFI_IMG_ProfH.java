@@ -364,7 +364,7 @@ public class GWDFIFI_IMG_ProfH
                 				// new clone. The counter increment after the note must remain the
                 				// last step on this clone.
                 				WDIndirection.get(new WDChaineU("BTN_Degats").opPlus(((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_NumDeg).getString()).setProp(EWDPropriete.PROP_LIBELLE, GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().mWD_IMG_BTN_Dep.getLibelle()); 
-                				WDIndirection.get(new WDChaineU("BTN_Degats").opPlus(((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_NumDeg).getString()).setProp(EWDPropriete.PROP_NOTE, WDContexte.getMoiMeme());
+                				WDIndirection.get(new WDChaineU("BTN_Degats").opPlus(((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_NumDeg).getString()).setProp(EWDPropriete.PROP_NOTE, WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("type"));
                 				((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_NumDeg.opInc();
                 			}
                 		}
