@@ -129,6 +129,17 @@ public class ExpertiseTest extends AppliTestBase
 		return b.getWidth() + "x" + b.getHeight();
 	}
 
+	/** Button b's centre shows (to 2 px) where the finger tapped image at (x, y). */
+	private static void auDoigt(WDChamp b, WDChamp image, int x, int y)
+	{
+		shadowOf(Looper.getMainLooper()).idle();
+		int[] i = new int[2], c = new int[2];
+		image.getVue().getLocationOnScreen(i);
+		b.getVue().getLocationOnScreen(c);
+		assertEquals(i[0] + x, c[0] + b.getVue().getWidth() / 2, 2);
+		assertEquals(i[1] + y, c[1] + b.getVue().getHeight() / 2, 2);
+	}
+
 	private static void appuiLong(WDChamp c)
 	{
 		c.getVue().performLongClick();
@@ -159,22 +170,36 @@ public class ExpertiseTest extends AppliTestBase
 	public void j38_unDegatMarqueResteOuIlAEteTouche()
 	{
 		ouvrirCoupe("VF1AAA");
-		marquer(champ(p.mWD_FI_IMG_ProfF.mWD_IMG_ProfF), p.mWD_FI_IMG_ProfF.mWD_ZM_TypeDegats, 300, 100, 2);
 		((WDChampFenetreInterneExt) (Object) p.mWD_FEN_CoupeVehi.mWD_CFI_CoupeVehi).balayerVers(4);
 		marquer(champ(p.mWD_FI_IMG_ProfA.mWD_IMG_ProfA), p.mWD_FI_IMG_ProfA.mWD_ZM_TypeDegats, 100, 150, 5);
+		marquer(champ(p.mWD_FI_IMG_ProfA.mWD_IMG_ProfA), p.mWD_FI_IMG_ProfA.mWD_ZM_TypeDegats, 260, 120, 3);
 
-		// stored as offsets from the centre at the picture's scale: front 818 x 740 (zoom 0.3351), rear 798 x 806 (0.3077)
-		assertEquals(List.of("41/1/2/179/-72", "41/4/5/-455/84"), degatsEnregistres());
-		List<String> front = boutons(p.mWD_FI_IMG_ProfF), rear = boutons(p.mWD_FI_IMG_ProfA);
-		assertEquals(List.of("1@252,52=Rayure.png"), front);
-		assertEquals(List.of("2@52,102=Eclact.png"), rear);
+		// stored as offsets from the centre at the picture's scale: rear 798 x 806 (zoom 0.3077)
+		assertEquals(List.of("41/4/5/-455/84", "41/4/3/65/-13"), degatsEnregistres());
+		List<String> rear = boutons(p.mWD_FI_IMG_ProfA);
+		assertEquals(List.of("1@52,102=Eclact.png", "2@212,72=Tolerie.png"), rear);
 
+		// built again: the buttons show where the finger marked them, on this 320 dp wide screen too
 		p.mWD_FEN_CoupeVehi.getActivite().onBackPressed();
 		shadowOf(Looper.getMainLooper()).idle();
 		ouvrirDegats();
-		assertEquals(front, boutons(p.mWD_FI_IMG_ProfF));
-		((WDChampFenetreInterneExt) (Object) p.mWD_FEN_CoupeVehi.mWD_CFI_CoupeVehi).balayerVers(4);
+		WDChampFenetreInterneExt vues = (WDChampFenetreInterneExt) (Object) p.mWD_FEN_CoupeVehi.mWD_CFI_CoupeVehi;
+		vues.balayerVers(4);
+		vues.balayerVers(1);
+		vues.balayerVers(4);
 		assertEquals(rear, boutons(p.mWD_FI_IMG_ProfA));
+		auDoigt(bouton(p.mWD_FI_IMG_ProfA, 1), champ(p.mWD_FI_IMG_ProfA.mWD_IMG_ProfA), 100, 150);
+		auDoigt(bouton(p.mWD_FI_IMG_ProfA, 2), champ(p.mWD_FI_IMG_ProfA.mWD_IMG_ProfA), 260, 120);
+
+		// moved to the top view: its new button is at the finger and its menu ticks its type
+		appuiLong(bouton(p.mWD_FI_IMG_ProfA, 2));
+		choisirOptionContextuelle("Déplacer");
+		vues.balayerVers(5);
+		toucher(champ(p.mWD_FI_IMG_ProfH.mWD_IMG_ProfH).getVue(), 200, 80);
+		auDoigt(bouton(p.mWD_FI_IMG_ProfH, 2), champ(p.mWD_FI_IMG_ProfH.mWD_IMG_ProfH), 200, 80);
+		appuiLong(bouton(p.mWD_FI_IMG_ProfH, 2));
+		android.view.Menu types = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(0).getSubMenu();
+		assertTrue(types.getItem(2).isChecked());
 	}
 
 	@Test
@@ -205,6 +230,7 @@ public class ExpertiseTest extends AppliTestBase
 
 		assertEquals(List.of("42/1/1/-418/-191", "42/1/2/100/0"), degatsEnregistres());
 		assertEquals(List.of(a[5] + "@52,12=Rayure Polish.png", b[5] + "@225,76=Rayure.png"), boutons(p.mWD_FI_IMG_ProfF));
+		auDoigt(bouton(p.mWD_FI_IMG_ProfF, a[5]), champ(p.mWD_FI_IMG_ProfF.mWD_IMG_ProfF), 100, 60);
 	}
 
 	@Test

@@ -66,7 +66,8 @@ public final class WDAPIDivers
 		WDChamp clone = nouvelleInstance(source);
 		clone.initialiserObjet();
 		clone.setNom(nom);
-		clone.setPositionInitiale(x, y);
+		clone.setColonne(x);
+		clone.setLigne(y);
 		clone.setTaille(source.getLargeurDp(), source.getHauteurDp());
 		WDObjet fi = source.getFenetreInterneParente();
 		WDObjet fen = source.getFenetre();

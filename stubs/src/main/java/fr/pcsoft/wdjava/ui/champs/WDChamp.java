@@ -44,6 +44,13 @@ public class WDChamp extends WDObjet implements Champ
 	protected int ancrage, tauxLargeur, tauxHauteur, tauxX, tauxY;
 	/** Growth (dp) of the container from its design size (see suivreCroissance). */
 	protected int croissanceL, croissanceH;
+	/**
+	 * Growth of the container when the code gave the control its x, y (ChampClone, ..X, ..Y): it shows there, moved by
+	 * its anchors only as the container grows after that; given before the container was laid out, the growth it is
+	 * laid out at.
+	 */
+	protected int baseL, baseH;
+	private boolean xDonne, yDonne;
 	/** Drawing order among the controls of its container (0: none, drawn in the order it is placed). */
 	protected int altitude;
 	/** Position (dp) of the container the view was placed in (see placerDans). */
@@ -187,8 +194,8 @@ public class WDChamp extends WDObjet implements Champ
 		lp.height = ViewUtils.dpToPx(hauteur + getCroissanceHauteur());
 		if (lp instanceof ViewGroup.MarginLayoutParams)
 		{
-			((ViewGroup.MarginLayoutParams) lp).leftMargin = ViewUtils.dpToPx(x + ancre(ANCRE_DROITE, croissanceL, tauxX) - origineX);
-			((ViewGroup.MarginLayoutParams) lp).topMargin = ViewUtils.dpToPx(y + ancre(ANCRE_BAS, croissanceH, tauxY) + decalageY - origineY);
+			((ViewGroup.MarginLayoutParams) lp).leftMargin = ViewUtils.dpToPx(x + ancre(ANCRE_DROITE, croissanceL - baseL, tauxX) - origineX);
+			((ViewGroup.MarginLayoutParams) lp).topMargin = ViewUtils.dpToPx(y + ancre(ANCRE_BAS, croissanceH - baseH, tauxY) + decalageY - origineY);
 		}
 	}
 
@@ -198,6 +205,9 @@ public class WDChamp extends WDObjet implements Champ
 	 */
 	public void suivreCroissance(int l, int h)
 	{
+		if (xDonne) baseL = l;
+		if (yDonne) baseH = h;
+		xDonne = yDonne = false;
 		croissanceL = l;
 		croissanceH = h;
 		majPositionVue();
@@ -386,9 +396,9 @@ public class WDChamp extends WDObjet implements Champ
 	@Override public WDObjet getHauteurInitiale() { return new WDEntier(hauteurInitiale); }
 	public WDObjet getYInitial() { return new WDEntier(yInitial); }
 	/** Moves the control vertically (..Ligne in the generated code). */
-	public void setLigne(int y) { this.y = y; majPositionVue(); }
+	public void setLigne(int y) { this.y = y; baseH = croissanceH; yDonne = true; majPositionVue(); }
 	/** Moves the control horizontally (..Colonne in the generated code). */
-	public void setColonne(int x) { this.x = x; majPositionVue(); }
+	public void setColonne(int x) { this.x = x; baseL = croissanceL; xDonne = true; majPositionVue(); }
 	public WDObjet getLigne() { return new WDEntier(y); }
 	public WDObjet getColonne() { return new WDEntier(x); }
 
