@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.WDBinaire;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /** The vehicle sheet (J11), the slideshow (J12), refreshing the photos from the server (J13). */
@@ -199,12 +199,12 @@ public class FicheVehiculeTest extends AppliTestBase
 		balayer("FEN_Diaporama.IMG_Photo", true);
 		assertEquals(tailleKo(p2), valeur("FEN_Diaporama.LIB_InfosTaille"));
 		// turned to landscape and back, the window stays on its photo; its orientation code places the photo
-		WDChamp photo = champ("FEN_Diaporama.IMG_Photo");
+		View photo = champ("FEN_Diaporama.IMG_Photo").getVue();
 		tourner("+land");
 		assertEquals(tailleKo(p2), valeur("FEN_Diaporama.LIB_InfosTaille"));
-		assertEquals(List.of(0, 320 - 25), List.of(photo.getLigne().getInt(), photo.getHauteur().getInt()));
+		assertEquals(List.of(0, 320 - 25), List.of(ViewUtils.pxToDp(photo.getTop()), ViewUtils.pxToDp(photo.getHeight())));
 		tourner("+port");
-		assertEquals(List.of(129, 173), List.of(photo.getLigne().getInt(), photo.getHauteur().getInt()));
+		assertEquals(List.of(129, 173), List.of(ViewUtils.pxToDp(photo.getTop()), ViewUtils.pxToDp(photo.getHeight())));
 		balayer("FEN_Diaporama.IMG_Photo", true);
 		assertEquals(tailleKo(p3), valeur("FEN_Diaporama.LIB_InfosTaille"));
 		balayer("FEN_Diaporama.IMG_Photo", true);

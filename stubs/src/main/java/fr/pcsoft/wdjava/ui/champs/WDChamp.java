@@ -45,12 +45,12 @@ public class WDChamp extends WDObjet implements Champ
 	/** Growth (dp) of the container from its design size (see suivreCroissance). */
 	protected int croissanceL, croissanceH;
 	/**
-	 * Growth of the container when the code gave the control its x, y (ChampClone, ..X, ..Y): it shows there, moved by
-	 * its anchors only as the container grows after that; given before the container was laid out, the growth it is
-	 * laid out at.
+	 * Growth of the container when the code gave the control its x, y, width, height (ChampClone, ..X, ..Y, ..Largeur,
+	 * ..Hauteur): it shows there at that size, moved and sized by its anchors only as the container grows after that;
+	 * given before the container was laid out, the growth it is laid out at.
 	 */
-	protected int baseL, baseH;
-	private boolean xDonne, yDonne;
+	protected int baseL, baseH, baseLargeur, baseHauteur;
+	private boolean xDonne, yDonne, largeurDonnee, hauteurDonnee;
 	/** Drawing order among the controls of its container (0: none, drawn in the order it is placed). */
 	protected int altitude;
 	/** Position (dp) of the container the view was placed in (see placerDans). */
@@ -207,17 +207,19 @@ public class WDChamp extends WDObjet implements Champ
 	{
 		if (xDonne) baseL = l;
 		if (yDonne) baseH = h;
-		xDonne = yDonne = false;
+		if (largeurDonnee) baseLargeur = l;
+		if (hauteurDonnee) baseHauteur = h;
+		xDonne = yDonne = largeurDonnee = hauteurDonnee = false;
 		croissanceL = l;
 		croissanceH = h;
 		majPositionVue();
 	}
 
 	/** How much wider (dp) than its size the anchors make this control. */
-	public int getCroissanceLargeur() { return ancre(ANCRE_LARGEUR, croissanceL, tauxLargeur); }
+	public int getCroissanceLargeur() { return ancre(ANCRE_LARGEUR, croissanceL - baseLargeur, tauxLargeur); }
 
 	/** How much higher (dp) than its size the anchors make this control. */
-	public int getCroissanceHauteur() { return ancre(ANCRE_HAUTEUR, croissanceH, tauxHauteur); }
+	public int getCroissanceHauteur() { return ancre(ANCRE_HAUTEUR, croissanceH - baseHauteur, tauxHauteur); }
 
 	/** How much taller (dp) than its size and anchors its content makes it (a multiline zone's lines). */
 	public int getDepassement() { return 0; }
@@ -391,8 +393,8 @@ public class WDChamp extends WDObjet implements Champ
 
 	@Override public WDObjet getHauteur() { return new WDEntier(hauteur); }
 	@Override public WDObjet getLargeur() { return new WDEntier(largeur); }
-	@Override public void setHauteur(int h) { hauteur = h; majPositionVue(); }
-	@Override public void setLargeur(int l) { largeur = l; majPositionVue(); }
+	@Override public void setHauteur(int h) { hauteur = h; baseHauteur = croissanceH; hauteurDonnee = true; majPositionVue(); }
+	@Override public void setLargeur(int l) { largeur = l; baseLargeur = croissanceL; largeurDonnee = true; majPositionVue(); }
 	@Override public WDObjet getHauteurInitiale() { return new WDEntier(hauteurInitiale); }
 	public WDObjet getYInitial() { return new WDEntier(yInitial); }
 	/** Moves the control vertically (..Ligne in the generated code). */
