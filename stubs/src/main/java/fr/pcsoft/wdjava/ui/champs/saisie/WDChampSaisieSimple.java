@@ -127,7 +127,6 @@ public class WDChampSaisieSimple extends WDChamp
 		else type = InputType.TYPE_CLASS_TEXT;
 		if (motDePasse) type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
 		et.setInputType(type);
-		et.setSingleLine(true);
 		et.setFilters(tailleMax > 0 ? new InputFilter[] { new InputFilter.LengthFilter(tailleMax) } : new InputFilter[0]);
 	}
 
