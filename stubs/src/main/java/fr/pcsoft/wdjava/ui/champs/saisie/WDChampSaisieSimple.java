@@ -8,6 +8,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,9 +19,10 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 
 /**
- * Stand-in for the runtime's single-line edit control: an EditText holding the value as text. What the user
+ * Stand-in for the runtime's edit control: an EditText holding the value as text. What the user
  * types becomes the value and runs modification(); a value set by code does not. Password mode, maximum
- * length and the input masks the code sets (9 phone, 17 e-mail, 18 capitalised words) set the keyboard.
+ * length and the input masks the code sets (9 phone, 17 e-mail, 18 capitalised words) set the keyboard. Without
+ * a horizontal scroll bar (setModeAscenseur(1, ...)) the entry takes several lines, shown from the top, and scrolls.
  * The entry sits at its own rectangle of the control, the caption (when the code says there is one) at its
  * rectangle or else in the room left above or beside the entry, the frames around the control and the entry,
  * the hint (indication) in the empty entry.
@@ -31,6 +33,7 @@ public class WDChampSaisieSimple extends WDChamp
 	public static final int MASQUE_TELEPHONE = 9, MASQUE_EMAIL = 17, MASQUE_MAJUSCULE_MOTS = 18;
 
 	private boolean motDePasse;
+	private boolean multiLigne;
 	private int tailleMax;
 	private int masque;
 	private String masqueAffichage = "";
@@ -126,7 +129,9 @@ public class WDChampSaisieSimple extends WDChamp
 		else if (masque == MASQUE_MAJUSCULE_MOTS) type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS;
 		else type = InputType.TYPE_CLASS_TEXT;
 		if (motDePasse) type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+		if (multiLigne) type |= InputType.TYPE_TEXT_FLAG_MULTI_LINE;
 		et.setInputType(type);
+		if (multiLigne) et.setGravity(Gravity.TOP | Gravity.START);
 		et.setFilters(tailleMax > 0 ? new InputFilter[] { new InputFilter.LengthFilter(tailleMax) } : new InputFilter[0]);
 	}
 
@@ -141,7 +146,7 @@ public class WDChampSaisieSimple extends WDChamp
 		try
 		{
 			et.setText(s);
-			et.setSelection(et.getText().length());
+			et.setSelection(multiLigne ? 0 : et.getText().length());
 		}
 		finally
 		{
@@ -176,6 +181,10 @@ public class WDChampSaisieSimple extends WDChamp
 	}
 
 	public void setMotDePasse(boolean b) { motDePasse = b; majClavier(); }
+
+	/** Scroll bars, horizontal and vertical: without a horizontal one (1) the text wraps on several lines. */
+	@Override
+	public void setModeAscenseur(int horizontal, int vertical) { multiLigne = horizontal == 1; majClavier(); }
 
 	/** Maximum number of characters (0 = no limit). */
 	public void setTaille(int n) { tailleMax = n; majClavier(); }
