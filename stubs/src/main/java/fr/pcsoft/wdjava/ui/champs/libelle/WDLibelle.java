@@ -5,6 +5,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +17,8 @@ import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 
 /**
  * Stand-in for the runtime's label control: a TextView showing its caption. A label's value is its caption;
- * a money label (input type 4) shows a number in the currency format.
+ * a money label (input type 4) shows a number in the currency format. Its text is aligned as the code says
+ * (horizontally 0 left, 1 centred, 2 right; vertically 0 top, 1 centred).
  */
 public class WDLibelle extends WDChamp
 {
@@ -25,12 +27,14 @@ public class WDLibelle extends WDChamp
 
 	private int typeSaisie;
 	private String masque = "";
+	private int cadrageHorizontal, cadrageVertical;
 
 	@Override
 	protected View creerVue(Context ctx)
 	{
 		TextView tv = new TextView(ctx);
-		ViewUtils.configure(tv, 0);
+		tv.setGravity(new int[] { Gravity.START, Gravity.CENTER_HORIZONTAL, Gravity.END }[cadrageHorizontal]
+			| new int[] { Gravity.TOP, Gravity.CENTER_VERTICAL }[cadrageVertical]);
 		return tv;
 	}
 
@@ -88,6 +92,9 @@ public class WDLibelle extends WDChamp
 		typeSaisie = t;
 		majLibelleVue();
 	}
+
+	@Override public void setCadrageHorizontal(int c) { cadrageHorizontal = c; }
+	@Override public void setCadrageVertical(int c) { cadrageVertical = c; }
 
 	/** Display mask ("0" = none, "MoneySystemMask$" = the system's currency). */
 	@Override
