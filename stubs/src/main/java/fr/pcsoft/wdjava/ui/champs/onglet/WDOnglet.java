@@ -6,9 +6,9 @@ import java.util.List;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 public class WDOnglet extends WDChamp
 {
 	private final List<WDVoletOnglet> volets = new ArrayList<>();
-	private final List<TextView> onglets = new ArrayList<>();
+	private final List<CheckedTextView> onglets = new ArrayList<>();
 	private FrameLayout contenu;
 	private int hauteurOnglets = 48;
 	private int courant = 1;
@@ -67,7 +67,7 @@ public class WDOnglet extends WDChamp
 		for (int i = 0; i < volets.size(); i++)
 		{
 			final int n = i + 1;
-			TextView tv = new TextView(ctx);
+			CheckedTextView tv = new CheckedTextView(ctx);
 			tv.setGravity(Gravity.CENTER);
 			tv.setBackgroundResource(WDProjet.getIdRessource(image));
 			tv.setOnClickListener(w -> choisirParUtilisateur(n));
@@ -93,12 +93,12 @@ public class WDOnglet extends WDChamp
 		for (int i = 0; i < onglets.size(); i++)
 		{
 			WDVoletOnglet v = volets.get(i);
-			TextView tv = onglets.get(i);
+			CheckedTextView tv = onglets.get(i);
 			WDTextUtils.setText(tv, v.getLibelleChaine());
 			tv.setCompoundDrawablesWithIntrinsicBounds(0, WDProjet.getIdRessource(v.getImage()), 0, 0);
 			tv.setVisibility(v.isVisible() ? View.VISIBLE : View.GONE);
 			tv.setEnabled(v.isActif());
-			tv.setSelected(i + 1 == courant);
+			tv.setChecked(i + 1 == courant);
 		}
 	}
 
