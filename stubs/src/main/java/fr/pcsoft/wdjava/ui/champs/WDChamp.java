@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -497,6 +500,45 @@ public class WDChamp extends WDObjet implements Champ
 	}
 
 
+	// ---------------------------------------------------------------- caption and frames (edit controls, combos)
+
+	private boolean presenceLibelle;
+	/** Rectangles of the caption and of the entry in the control, dp (null: not given). */
+	private Rect rectLibelle, rectSaisie;
+	private Border cadreExterieur, cadreInterne;
+	/** Draws the caption (made on the first draw, then kept). */
+	private Paint pinceauLibelle;
+
+	public void setPresenceLibelle(boolean b) { presenceLibelle = b; }
+	public void setRectLibelle(int x, int y, int l, int h) { rectLibelle = new Rect(x, y, x + l, y + h); }
+	public void setRectCompPrincipal(int x, int y, int l, int h) { rectSaisie = new Rect(x, y, x + l, y + h); }
+	public void setCadreExterieur(Border b) { cadreExterieur = b; }
+	public void setCadreInterne(Border b) { cadreInterne = b; }
+
+	protected Rect getRectSaisie() { return rectSaisie != null ? rectSaisie : new Rect(0, 0, largeur, hauteur); }
+
+	private static Rect px(Rect dp)
+	{
+		return new Rect(ViewUtils.dpToPx(dp.left), ViewUtils.dpToPx(dp.top), ViewUtils.dpToPx(dp.right), ViewUtils.dpToPx(dp.bottom));
+	}
+
+	/** Draws the frames, then the caption in its rectangle (given, or the room above or left of the entry) if it fits. */
+	protected void dessinerCadresEtLibelle(Canvas c, View v, int couleurTexte)
+	{
+		Rect saisie = getRectSaisie();
+		if (cadreExterieur != null) cadreExterieur.draw(c, v, null);
+		if (cadreInterne != null) cadreInterne.draw(c, v, px(saisie));
+		Rect l = px(rectLibelle != null ? rectLibelle : saisie.top > 0 ? new Rect(0, 0, largeur, saisie.top) : new Rect(0, 0, saisie.left, hauteur));
+		Paint p = pinceauLibelle != null ? pinceauLibelle : (pinceauLibelle = new Paint(Paint.ANTI_ALIAS_FLAG));
+		p.setTextSize(ViewUtils.dpToPx(12));
+		if (!presenceLibelle || l.height() < p.getTextSize()) return;
+		p.setColor(couleurTexte);
+		c.save();
+		c.clipRect(l);
+		c.drawText(libelle, l.left + ViewUtils.dpToPx(2), l.exactCenterY() - (p.ascent() + p.descent()) / 2, p);
+		c.restore();
+	}
+
 	// ---------------------------------------------------------------- fonts and look-only setters (store nothing)
 
 	/** A font for the style setters; looks only, so nothing is kept. */
@@ -510,17 +552,12 @@ public class WDChamp extends WDObjet implements Champ
 	public void setTauxParallaxe(int a, int b) { }
 	public void setMenuContextuelSysteme() { }
 	public void setNumTab(int n) { }
-	public void setPresenceLibelle(boolean b) { }
 	public void setStyleLibelle(int couleur, WDObjet police, int fond) { }
 	public void setStyleLibelle(int a, int couleur, WDObjet police, int fond) { }
-	public void setCadreExterieur(Border b) { }
-	public void setCadreInterne(Border b) { }
 	public void setCadreFondLigne(Border b) { }
 	public void setNavigable(boolean b) { }
 	public void setPersistant(boolean b) { }
 	public void setLettreAppel(int l) { }
-	public void setRectCompPrincipal(int a, int b, int c, int d) { }
-	public void setRectLibelle(int a, int b, int c, int d) { }
 	public void setCouleurTexteAutomatique(int c) { }
 	public void setParamAnimationChamp(int a, int b, int c) { }
 	public void setModeAscenseur(int a, int b) { }

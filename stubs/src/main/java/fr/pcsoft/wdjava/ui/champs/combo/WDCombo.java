@@ -5,7 +5,10 @@ import java.util.Collections;
 import java.util.List;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.InsetDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -23,7 +26,7 @@ import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 /**
  * Stand-in for the runtime's combo box: a Spinner whose items are drawn by ComboItemView. Its value is the
  * 1-based index of the selected item (-1 when empty); ListeAjoute adds items; the user's choice runs
- * selectionLigne().
+ * selectionLigne(). Like an edit control, it shows its caption and frames, the spinner at the entry's rectangle.
  */
 public class WDCombo extends WDChamp implements IWDListe
 {
@@ -66,7 +69,17 @@ public class WDCombo extends WDChamp implements IWDListe
 	@Override
 	protected View creerVue(Context ctx)
 	{
-		Spinner sp = new Spinner(ctx, Spinner.MODE_DROPDOWN);
+		Spinner sp = new Spinner(ctx, Spinner.MODE_DROPDOWN)
+		{
+			@Override
+			public void draw(Canvas c)
+			{
+				dessinerCadresEtLibelle(c, this, Color.BLACK);
+				super.draw(c);
+			}
+		};
+		Rect r = getRectSaisie();
+		sp.setBackground(new InsetDrawable(sp.getBackground(), ViewUtils.dpToPx(r.left), ViewUtils.dpToPx(r.top), ViewUtils.dpToPx(largeur - r.right), ViewUtils.dpToPx(hauteur - r.bottom)));
 		adaptateur = new Adaptateur();
 		sp.setAdapter(adaptateur);
 		sp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()

@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.ui.champs.saisie;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -14,7 +13,6 @@ import android.widget.EditText;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.ui.cadre.Border;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 
@@ -40,12 +38,6 @@ public class WDChampSaisieSimple extends WDChamp
 	private int typeSaisie;
 	private boolean majEnCours;
 	private String indication = "";
-	private boolean presenceLibelle;
-	/** Rectangles of the caption and of the entry in the control, dp (null: not given). */
-	private Rect rectLibelle, rectSaisie;
-	private Border cadreExterieur, cadreInterne;
-	/** Draws the caption (made once, not on every draw). */
-	private final Paint pinceauLibelle = new Paint(Paint.ANTI_ALIAS_FLAG);
 
 	@Override
 	protected View creerVue(Context ctx)
@@ -57,7 +49,7 @@ public class WDChampSaisieSimple extends WDChamp
 			{
 				c.save();
 				c.translate(getScrollX(), getScrollY());
-				dessinerCadresEtLibelle(c, this);
+				dessinerCadresEtLibelle(c, this, getCurrentTextColor());
 				c.restore();
 				super.onDraw(c);
 			}
@@ -86,30 +78,6 @@ public class WDChampSaisieSimple extends WDChamp
 	{
 		majClavier();
 		super.appliquerEtatVue();
-	}
-
-	private Rect getRectSaisie() { return rectSaisie != null ? rectSaisie : new Rect(0, 0, largeur, hauteur); }
-
-	private static Rect px(Rect dp)
-	{
-		return new Rect(ViewUtils.dpToPx(dp.left), ViewUtils.dpToPx(dp.top), ViewUtils.dpToPx(dp.right), ViewUtils.dpToPx(dp.bottom));
-	}
-
-	/** Draws the frames, then the caption in its rectangle (given, or the room above or left of the entry) if it fits. */
-	private void dessinerCadresEtLibelle(Canvas c, EditText et)
-	{
-		Rect saisie = getRectSaisie();
-		if (cadreExterieur != null) cadreExterieur.draw(c, et, null);
-		if (cadreInterne != null) cadreInterne.draw(c, et, px(saisie));
-		Rect l = px(rectLibelle != null ? rectLibelle : saisie.top > 0 ? new Rect(0, 0, largeur, saisie.top) : new Rect(0, 0, saisie.left, hauteur));
-		Paint p = pinceauLibelle;
-		p.setTextSize(ViewUtils.dpToPx(12));
-		if (!presenceLibelle || l.height() < p.getTextSize()) return;
-		p.setColor(et.getCurrentTextColor());
-		c.save();
-		c.clipRect(l);
-		c.drawText(libelle, l.left + ViewUtils.dpToPx(2), l.exactCenterY() - (p.ascent() + p.descent()) / 2, p);
-		c.restore();
 	}
 
 	private EditText getEdit()
@@ -213,10 +181,4 @@ public class WDChampSaisieSimple extends WDChamp
 		indication = s;
 		if (getEdit() != null) getEdit().setHint(s);
 	}
-
-	@Override public void setPresenceLibelle(boolean b) { presenceLibelle = b; }
-	@Override public void setRectLibelle(int x, int y, int l, int h) { rectLibelle = new Rect(x, y, x + l, y + h); }
-	@Override public void setRectCompPrincipal(int x, int y, int l, int h) { rectSaisie = new Rect(x, y, x + l, y + h); }
-	@Override public void setCadreExterieur(Border b) { cadreExterieur = b; }
-	@Override public void setCadreInterne(Border b) { cadreInterne = b; }
 }
