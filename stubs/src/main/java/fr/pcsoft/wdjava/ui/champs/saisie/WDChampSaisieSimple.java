@@ -2,25 +2,25 @@ package fr.pcsoft.wdjava.ui.champs.saisie;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.ui.cadre.Border;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 
 /**
- * Stand-in for the runtime's single-line edit control: an EditText holding the value as text. What the user
+ * Stand-in for the runtime's edit control: an EditText holding the value as text. What the user
  * types becomes the value and runs modification(); a value set by code does not. Password mode, maximum
- * length and the input masks the code sets (9 phone, 17 e-mail, 18 capitalised words) set the keyboard.
+ * length and the input masks the code sets (9 phone, 17 e-mail, 18 capitalised words) set the keyboard. Without
+ * a horizontal scroll bar (setModeAscenseur(1, ...)) the entry takes several lines, shown from the top, and scrolls.
  * The entry sits at its own rectangle of the control, the caption (when the code says there is one) at its
  * rectangle or else in the room left above or beside the entry, the frames around the control and the entry,
  * the hint (indication) in the empty entry.
@@ -31,18 +31,13 @@ public class WDChampSaisieSimple extends WDChamp
 	public static final int MASQUE_TELEPHONE = 9, MASQUE_EMAIL = 17, MASQUE_MAJUSCULE_MOTS = 18;
 
 	private boolean motDePasse;
+	private boolean multiLigne;
 	private int tailleMax;
 	private int masque;
 	private String masqueAffichage = "";
 	private int typeSaisie;
 	private boolean majEnCours;
 	private String indication = "";
-	private boolean presenceLibelle;
-	/** Rectangles of the caption and of the entry in the control, dp (null: not given). */
-	private Rect rectLibelle, rectSaisie;
-	private Border cadreExterieur, cadreInterne;
-	/** Draws the caption (made once, not on every draw). */
-	private final Paint pinceauLibelle = new Paint(Paint.ANTI_ALIAS_FLAG);
 
 	@Override
 	protected View creerVue(Context ctx)
@@ -54,7 +49,7 @@ public class WDChampSaisieSimple extends WDChamp
 			{
 				c.save();
 				c.translate(getScrollX(), getScrollY());
-				dessinerCadresEtLibelle(c, this);
+				dessinerCadresEtLibelle(c, this, getCurrentTextColor());
 				c.restore();
 				super.onDraw(c);
 			}
@@ -85,30 +80,6 @@ public class WDChampSaisieSimple extends WDChamp
 		super.appliquerEtatVue();
 	}
 
-	private Rect getRectSaisie() { return rectSaisie != null ? rectSaisie : new Rect(0, 0, largeur, hauteur); }
-
-	private static Rect px(Rect dp)
-	{
-		return new Rect(ViewUtils.dpToPx(dp.left), ViewUtils.dpToPx(dp.top), ViewUtils.dpToPx(dp.right), ViewUtils.dpToPx(dp.bottom));
-	}
-
-	/** Draws the frames, then the caption in its rectangle (given, or the room above or left of the entry) if it fits. */
-	private void dessinerCadresEtLibelle(Canvas c, EditText et)
-	{
-		Rect saisie = getRectSaisie();
-		if (cadreExterieur != null) cadreExterieur.draw(c, et, null);
-		if (cadreInterne != null) cadreInterne.draw(c, et, px(saisie));
-		Rect l = px(rectLibelle != null ? rectLibelle : saisie.top > 0 ? new Rect(0, 0, largeur, saisie.top) : new Rect(0, 0, saisie.left, hauteur));
-		Paint p = pinceauLibelle;
-		p.setTextSize(ViewUtils.dpToPx(12));
-		if (!presenceLibelle || l.height() < p.getTextSize()) return;
-		p.setColor(et.getCurrentTextColor());
-		c.save();
-		c.clipRect(l);
-		c.drawText(libelle, l.left + ViewUtils.dpToPx(2), l.exactCenterY() - (p.ascent() + p.descent()) / 2, p);
-		c.restore();
-	}
-
 	private EditText getEdit()
 	{
 		View v = getVueSiCreee();
@@ -126,8 +97,9 @@ public class WDChampSaisieSimple extends WDChamp
 		else if (masque == MASQUE_MAJUSCULE_MOTS) type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS;
 		else type = InputType.TYPE_CLASS_TEXT;
 		if (motDePasse) type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+		if (multiLigne) type |= InputType.TYPE_TEXT_FLAG_MULTI_LINE;
 		et.setInputType(type);
-		et.setSingleLine(true);
+		if (multiLigne) et.setGravity(Gravity.TOP | Gravity.START);
 		et.setFilters(tailleMax > 0 ? new InputFilter[] { new InputFilter.LengthFilter(tailleMax) } : new InputFilter[0]);
 	}
 
@@ -142,7 +114,7 @@ public class WDChampSaisieSimple extends WDChamp
 		try
 		{
 			et.setText(s);
-			et.setSelection(et.getText().length());
+			et.setSelection(multiLigne ? 0 : et.getText().length());
 		}
 		finally
 		{
@@ -178,6 +150,10 @@ public class WDChampSaisieSimple extends WDChamp
 
 	public void setMotDePasse(boolean b) { motDePasse = b; majClavier(); }
 
+	/** Scroll bars, horizontal and vertical: without a horizontal one (1) the text wraps on several lines. */
+	@Override
+	public void setModeAscenseur(int horizontal, int vertical) { multiLigne = horizontal == 1; majClavier(); }
+
 	/** Maximum number of characters (0 = no limit). */
 	public void setTaille(int n) { tailleMax = n; majClavier(); }
 
@@ -205,10 +181,4 @@ public class WDChampSaisieSimple extends WDChamp
 		indication = s;
 		if (getEdit() != null) getEdit().setHint(s);
 	}
-
-	@Override public void setPresenceLibelle(boolean b) { presenceLibelle = b; }
-	@Override public void setRectLibelle(int x, int y, int l, int h) { rectLibelle = new Rect(x, y, x + l, y + h); }
-	@Override public void setRectCompPrincipal(int x, int y, int l, int h) { rectSaisie = new Rect(x, y, x + l, y + h); }
-	@Override public void setCadreExterieur(Border b) { cadreExterieur = b; }
-	@Override public void setCadreInterne(Border b) { cadreInterne = b; }
 }
