@@ -33,7 +33,7 @@ import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
  */
 public class ContactsTest extends AppliTestBase
 {
-	private Activity liste;
+	private Activity liste, fiche;
 
 	/** Three contacts in the local database, and a fourth deleted on the phone (etatmodif 3). */
 	@Before
@@ -47,7 +47,7 @@ public class ContactsTest extends AppliTestBase
 			"ville_liv", "Ivry", "numtva", "FR12345678901",
 			"iban", "FR7630001007941234567890185");
 		ajouterContact("societe", "Auto Zola", "nom", "Zola", "prenom", "Anne", "codepostal", "69002", "ville", "Lyon",
-			"tmobile", "07 00 00 00 01");
+			"tmobile", "07 00 00 00 01", "societe_liv", "Dépôt Ouest", "nom_liv", "Santos", "ville_liv", "Cagnes-sur-Mer");
 		ajouterContact("societe", "Bertin SA", "nom", "Albert", "prenom", "Jean", "codepostal", "13001", "ville", "Marseille");
 		ajouterContact("societe", "Ancien SA", "nom", "Ancien", "prenom", "Luc", "etatmodif", 3);
 		liste = ouvrirContacts();
@@ -86,8 +86,11 @@ public class ContactsTest extends AppliTestBase
 		saisie.setText("ANNE");
 		assertEquals(Arrays.asList("Auto Zola | Zola Anne | 69002 Lyon"), lignesContacts(liste));
 
-		champ(liste, "SC_MenuBas.BTN_Recherche").getVue().performClick();
+		// Closed by a finger: the list stays between the search pane and the bottom bar, whose buttons take taps.
+		toucherAuCentre(liste, champ(liste, "SC_MenuBas.BTN_Recherche").getVue());
 		assertEquals(3, lignesContacts(liste).size());
+		toucherAuCentre(liste, champ(liste, "SC_MenuBas.BTN_Options").getVue());
+		assertTrue(champ(liste, "FI_Menu").isVisible());
 	}
 
 	@Test
@@ -106,6 +109,13 @@ public class ContactsTest extends AppliTestBase
 		assertEquals(Arrays.asList("N° TVA: FR12345678901", "IBAN: FR7630001007941234567890185"),
 			lignes(GWDPXXLMobile4.ms_Project.mWD_FI_InfosContactCom.mWD_ZM_InfosContactCom, "LIB_LibelléCom",
 				"LIB_SousLibelléCom"));
+
+		// A delivery address without legal form, civility or postcode: each row shows only what it holds.
+		fiche.onBackPressed();
+		ouvrirFiche(1);
+		assertEquals(Arrays.asList("Forme juridique / Société: Dépôt Ouest", "Nom: Santos", "CP / Ville: Cagnes-sur-Mer"),
+			lignes(GWDPXXLMobile4.ms_Project.mWD_FI_InfosContactLivraison.mWD_ZM_InfosContactLivraison,
+				"LIB_LibelléAdrLiv", "LIB_SousLibelléAdrLiv"));
 	}
 
 	@Test
@@ -150,7 +160,7 @@ public class ContactsTest extends AppliTestBase
 	private GWDFIFI_InfosContact ouvrirFiche(int n)
 	{
 		toucherLigne(champ(liste, "ZR_ListeContacts"), n);
-		ouvrirSuivante();
+		fiche = ouvrirSuivante();
 		return GWDPXXLMobile4.ms_Project.mWD_FI_InfosContact;
 	}
 
@@ -158,7 +168,12 @@ public class ContactsTest extends AppliTestBase
 	private static void basculerTri(Activity a)
 	{
 		shadowOf(Looper.getMainLooper()).idle();
-		View option = ((ViewGroup) ((WDChamp) GWDPXXLMobile4.ms_Project.mWD_FI_MenuContacts.mWD_INT_Tri).getVue()).getChildAt(0);
+		toucherAuCentre(a, ((ViewGroup) ((WDChamp) GWDPXXLMobile4.ms_Project.mWD_FI_MenuContacts.mWD_INT_Tri).getVue()).getChildAt(0));
+	}
+
+	/** A finger's tap on the window where the middle of view option shows (on whatever shows on top there). */
+	private static void toucherAuCentre(Activity a, View option)
+	{
 		int[] xy = new int[2];
 		option.getLocationInWindow(xy);
 		toucher(a.getWindow().getDecorView(), xy[0] + option.getWidth() / 2, xy[1] + option.getHeight() / 2);

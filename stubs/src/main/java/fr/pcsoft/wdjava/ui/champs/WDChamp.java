@@ -394,8 +394,9 @@ public class WDChamp extends WDObjet implements Champ
 	public int getLargeurDp() { return largeur; }
 	public int getHauteurDp() { return hauteur; }
 
-	@Override public WDObjet getHauteur() { return new WDEntier(hauteur); }
-	@Override public WDObjet getLargeur() { return new WDEntier(largeur); }
+	/** ..Hauteur, ..Largeur: the size it shows at (its size and what its anchors add). */
+	@Override public WDObjet getHauteur() { return new WDEntier(hauteur + getCroissanceHauteur()); }
+	@Override public WDObjet getLargeur() { return new WDEntier(largeur + getCroissanceLargeur()); }
 	@Override public void setHauteur(int h) { hauteur = h; baseHauteur = croissanceH; hauteurDonnee = true; majPositionVue(); }
 	@Override public void setLargeur(int l) { largeur = l; baseLargeur = croissanceL; largeurDonnee = true; majPositionVue(); }
 	@Override public WDObjet getHauteurInitiale() { return new WDEntier(hauteurInitiale); }

@@ -26,6 +26,8 @@ public abstract class WDConteneurChamps extends WDChamp
 	private final ArrayList<String> procsLocales = new ArrayList<>();
 	protected FrameLayout contenu;
 	protected int planCourant = 1;
+	/** How much larger (dp) than designed its content was last laid out. */
+	protected int croissanceContenuL, croissanceContenuH;
 
 	/** Adds a control under its name and places its view in the content, on the plan shown. */
 	public void ajouter(String nom, WDObjet champ)
@@ -51,7 +53,8 @@ public abstract class WDConteneurChamps extends WDChamp
 			protected void onMeasure(int mesureL, int mesureH)
 			{
 				if (MeasureSpec.getMode(mesureL) == MeasureSpec.EXACTLY && MeasureSpec.getMode(mesureH) == MeasureSpec.EXACTLY) {
-					int l = ViewUtils.pxToDp(MeasureSpec.getSize(mesureL)) - largeur, h = ViewUtils.pxToDp(MeasureSpec.getSize(mesureH)) - hauteur;
+					int l = croissanceContenuL = ViewUtils.pxToDp(MeasureSpec.getSize(mesureL)) - largeur;
+					int h = croissanceContenuH = ViewUtils.pxToDp(MeasureSpec.getSize(mesureH)) - hauteur;
 					if (l != dernierL || h != dernierH) {
 						dernierL = l;
 						dernierH = h;

@@ -9,6 +9,7 @@ import android.view.View;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.activite.WDActivityManager;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -143,6 +144,19 @@ public class WDFenetre extends WDConteneurChamps
 	public WDObjet getActionBar()
 	{
 		return actionBar;
+	}
+
+	/** ..Largeur, ..Hauteur of a window: the size its content is laid out at (the screen below its bars). */
+	@Override
+	public WDObjet getLargeur()
+	{
+		return new WDEntier(largeur + croissanceContenuL);
+	}
+
+	@Override
+	public WDObjet getHauteur()
+	{
+		return new WDEntier(hauteur + croissanceContenuH);
 	}
 
 	public void ajouterMenuPrincipal(WDObjet menu)

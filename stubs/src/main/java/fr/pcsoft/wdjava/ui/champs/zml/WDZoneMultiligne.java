@@ -114,12 +114,13 @@ public class WDZoneMultiligne extends WDChamp
 
 	public void setIndiceModeleLigneDynamique(int indice) { indiceModeleDynamique = indice; }
 
-	/** zmlAjouteLigne: adds a line made from the dynamic model and returns its index. */
+	/** zmlAjouteLigne: adds a line made from the dynamic model, its controls empty (no values given), and returns its index. */
 	public int ajouterLigneDynamique()
 	{
 		LigneZMLDynamique l = creerLigneDynamique();
 		if (l == null) throw new IllegalStateException("multiline zone " + nom + " has no dynamic line model");
 		l.initialiserObjet();
+		for (WDChamp c : l.champs) c.setValeur(new WDChaineU(""));
 		ajouter(l);
 		return lignes.size();
 	}
