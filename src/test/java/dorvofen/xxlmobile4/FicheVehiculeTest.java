@@ -74,6 +74,11 @@ public class FicheVehiculeTest extends AppliTestBase
 		assertEquals("12000 Kms", valeur("FEN_FicheVehicule.LIB_Kms"));
 		assertEquals("12000 € TTC", valeur("FEN_FicheVehicule.LIB_Prix"));
 		assertEquals("11000 € TTC", valeur("FEN_FicheVehicule.LIB_PrixOP"));
+		View prixOP = champ("FEN_FicheVehicule.LIB_PrixOP").getVue();
+		int[] xy = new int[2];
+		prixOP.getLocationOnScreen(xy);
+		assertTrue("the offer price whole on the sheet",
+			xy[0] >= 0 && xy[0] + prixOP.getWidth() <= fiche.getResources().getDisplayMetrics().widthPixels);
 		assertEquals("(   1 500.00 €  HT )", valeur("FEN_FicheVehicule.LIB_MargePrixOP"));
 		assertEquals("(   2 333.33 €  HT )", valeur("FEN_FicheVehicule.LIB_MargePrix"));
 		assertFalse(champ("FEN_FicheVehicule.LIB_MargePrix").isVisible());
@@ -202,7 +207,7 @@ public class FicheVehiculeTest extends AppliTestBase
 		View photo = champ("FEN_Diaporama.IMG_Photo").getVue();
 		tourner("+land");
 		assertEquals(tailleKo(p2), valeur("FEN_Diaporama.LIB_InfosTaille"));
-		assertEquals(List.of(0, 320 - 25), List.of(ViewUtils.pxToDp(photo.getTop()), ViewUtils.pxToDp(photo.getHeight())));
+		assertEquals(List.of(0, 360 - 25), List.of(ViewUtils.pxToDp(photo.getTop()), ViewUtils.pxToDp(photo.getHeight())));
 		tourner("+port");
 		assertEquals(List.of(129, 173), List.of(ViewUtils.pxToDp(photo.getTop()), ViewUtils.pxToDp(photo.getHeight())));
 		balayer("FEN_Diaporama.IMG_Photo", true);
