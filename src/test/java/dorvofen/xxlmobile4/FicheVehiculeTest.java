@@ -203,11 +203,16 @@ public class FicheVehiculeTest extends AppliTestBase
 		assertEquals(tailleKo(p1), valeur("FEN_Diaporama.LIB_InfosTaille"));
 		balayer("FEN_Diaporama.IMG_Photo", true);
 		assertEquals(tailleKo(p2), valeur("FEN_Diaporama.LIB_InfosTaille"));
-		// turned to landscape and back, the window stays on its photo; its orientation code places the photo
+		// turned to landscape and back, the window stays on its photo; its orientation code places the photo,
+		// on the screen's top (the window has no title bar) and within the screen
 		View photo = champ("FEN_Diaporama.IMG_Photo").getVue();
 		tourner("+land");
 		assertEquals(tailleKo(p2), valeur("FEN_Diaporama.LIB_InfosTaille"));
-		assertEquals(List.of(0, 360 - 25), List.of(ViewUtils.pxToDp(photo.getTop()), ViewUtils.pxToDp(photo.getHeight())));
+		int[] xy = new int[2];
+		photo.getLocationOnScreen(xy);
+		assertEquals(List.of(0, 360 - 25), List.of(ViewUtils.pxToDp(xy[1]), ViewUtils.pxToDp(photo.getHeight())));
+		assertTrue("the photo's bottom within the screen",
+			xy[1] + photo.getHeight() <= photo.getResources().getDisplayMetrics().heightPixels);
 		tourner("+port");
 		assertEquals(List.of(129, 173), List.of(ViewUtils.pxToDp(photo.getTop()), ViewUtils.pxToDp(photo.getHeight())));
 		balayer("FEN_Diaporama.IMG_Photo", true);

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
 
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -12,7 +13,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 /**
  * Stand-in for the runtime's window activity: each window's WDActiviteFenetre extends it. It
  * builds the window returned by {@link #getFenetre()} with the parameters given to ouvreFille,
- * shows its content, its action bar and main menu (options menu), and hands Back (closing) to
+ * shows its content, its title bar (none where the window has neither a title bar nor an action bar),
+ * its action bar and main menu (options menu), and hands Back (closing) to
  * the window. It handles the turns of the device itself (the manifest says so): the window
  * stays and runs its orientation code.
  */
@@ -36,6 +38,7 @@ public abstract class WDActivite extends Activity
 		super.onCreate(savedInstanceState);
 		WDActivityManager.setActivite(this);
 		fenetre = getFenetre();
+		if (!fenetre.isAvecBarreDeTitre() && fenetre.getModeActionBar() == 0) requestWindowFeature(Window.FEATURE_NO_TITLE);
 		orientation = getResources().getConfiguration().orientation;
 		setContentView(fenetre.construire(this));
 		setTitle(fenetre.getTitre());
