@@ -98,7 +98,10 @@ public class PhotosTest extends AppliTestBase
 		return ouvrirSuivante();
 	}
 
-	/** J14: from the sheet's Photo option, two shots of the vehicle, numbered after its existing new photo. */
+	/**
+	 * J14: from the sheet's Photo option, two shots of the vehicle (the second with the front camera), numbered after
+	 * its existing new photo.
+	 */
 	@Test
 	public void photographierVehiculeEnStock()
 	{
@@ -117,6 +120,7 @@ public class PhotosTest extends AppliTestBase
 		assertEquals("Photo enregistrée", ShadowToast.getTextOfLatestToast());
 		shadowOf(WDAPIMedia.getSoundPool()).notifyResourceLoaded(R.raw.photo_10, true);
 		assertTrue("shutter sound", shadowOf(WDAPIMedia.getSoundPool()).wasResourcePlayed(R.raw.photo_10));
+		cliquer("FEN_Camera.IMG_Changement_Caméra");
 		cliquer("FEN_Camera.BTN_Photo");
 		camera.onBackPressed();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -132,6 +136,10 @@ public class PhotosTest extends AppliTestBase
 		assertEquals(3, images.getNbLignes());
 		assertEquals("3", images.get(3).get("ATT_Num").getString());
 		assertTrue(images.get(3).get("ATT_PhotoInt").getBoolean());
+		// the camera opens again on the back camera, with its flash
+		choisirOption(fiche, "Photo");
+		ouvrirSuivante();
+		assertTrue(champ("FEN_Camera.IMG_Changement_Flash").isVisible());
 	}
 
 	/** J15: a VIN not in stock: the app offers to take photos (dialog 2); they are kept under the typed VIN. */

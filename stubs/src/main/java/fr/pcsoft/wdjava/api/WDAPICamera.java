@@ -28,8 +28,8 @@ import fr.pcsoft.wdjava.ui.champs.camera.WDChampCamera;
  * This host has no camera, so the stand-in is a device with two cameras: the back one (index 0, "camera-back",
  * flash modes auto/on/off/torch) and the front one (index 1, "camera-front", flash off only). Lists are lines
  * separated by CR LF; the camera list has one "index TAB type" line per camera. The settings are the device's
- * (shared by every camera control). A capture is a plain picture of the chosen picture size, compressed as JPEG
- * into the given file or kept in memory.
+ * (shared by every camera control); a camera control that opens starts on the default camera, the back one. A
+ * capture is a plain picture of the chosen picture size, compressed as JPEG into the given file or kept in memory.
  */
 public final class WDAPICamera
 {
@@ -205,6 +205,13 @@ public final class WDAPICamera
 		sol.setColor(Color.rgb(60, 60, 60));
 		canvas.drawRect(0, hauteur * 2f / 3f, largeur, hauteur, sol);
 		return photo;
+	}
+
+	/** A camera control opens: the current camera is the device's default, the back one. */
+	public static synchronized void ouvertureCamera()
+	{
+		verifierApplication();
+		s_camera = 0;
 	}
 
 	/** Back to the default settings when the application is a new one. */
