@@ -179,7 +179,7 @@ public class ExpertiseTest extends AppliTestBase
 		List<String> rear = boutons(p.mWD_FI_IMG_ProfA);
 		assertEquals(List.of("1@52,102=Eclact.png", "2@212,72=Tolerie.png"), rear);
 
-		// built again: the buttons show where the finger marked them, on this 320 dp wide screen too
+		// built again: the buttons show where the finger marked them, on a screen narrower than the view is designed too
 		p.mWD_FEN_CoupeVehi.getActivite().onBackPressed();
 		shadowOf(Looper.getMainLooper()).idle();
 		ouvrirDegats();
