@@ -197,6 +197,10 @@ public class ExpertiseTest extends AppliTestBase
 		vues.balayerVers(5);
 		toucher(champ(p.mWD_FI_IMG_ProfH.mWD_IMG_ProfH).getVue(), 200, 80);
 		auDoigt(bouton(p.mWD_FI_IMG_ProfH, 2), champ(p.mWD_FI_IMG_ProfH.mWD_IMG_ProfH), 200, 80);
+		// the phone turned to landscape and back: it comes back where the finger marked it
+		tourner("+land");
+		tourner("+port");
+		auDoigt(bouton(p.mWD_FI_IMG_ProfH, 2), champ(p.mWD_FI_IMG_ProfH.mWD_IMG_ProfH), 200, 80);
 		appuiLong(bouton(p.mWD_FI_IMG_ProfH, 2));
 		android.view.Menu types = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(0).getSubMenu();
 		assertTrue(types.getItem(2).isChecked());

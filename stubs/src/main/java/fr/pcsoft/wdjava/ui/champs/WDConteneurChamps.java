@@ -29,13 +29,19 @@ public abstract class WDConteneurChamps extends WDChamp
 	/** How much larger (dp) than designed its content was last laid out. */
 	protected int croissanceContenuL, croissanceContenuH;
 
-	/** Adds a control under its name and places its view in the content, on the plan shown. */
+	/**
+	 * Adds a control under its name and places its view in the content, on the plan shown; added to a content
+	 * already laid out (ChampClone), it follows the content's growth from then on.
+	 */
 	public void ajouter(String nom, WDObjet champ)
 	{
 		champs.put(cle(nom), champ);
 		if (champ instanceof WDChamp && contenu != null) {
 			((WDChamp) champ).placerDans(contenu);
 			((WDChamp) champ).appliquerPlan(planCourant);
+			if (contenu.isLaidOut()) {
+				((WDChamp) champ).suivreCroissance(croissanceContenuL, croissanceContenuH);
+			}
 		}
 	}
 
