@@ -13,12 +13,14 @@ import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.WDBinaire;
+import fr.pcsoft.wdjava.ui.activite.WDActivityManager;
 import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
@@ -221,5 +223,16 @@ public class FicheVehiculeTest extends AppliTestBase
 		assertEquals(tailleKo(p1), valeur("FEN_Diaporama.LIB_InfosTaille"));
 		balayer("FEN_Diaporama.IMG_Photo", false);
 		assertEquals(tailleKo(p3), valeur("FEN_Diaporama.LIB_InfosTaille"));
+
+		// opened with the phone already in landscape, the photo is as wide as the screen and ends within it
+		WDActivityManager.getActivite().onBackPressed();
+		RuntimeEnvironment.setQualifiers("+land");
+		toucherLigne(images, 1);
+		ouvrirSuivante();
+		photo = champ("FEN_Diaporama.IMG_Photo").getVue();
+		photo.getLocationOnScreen(xy);
+		assertEquals(List.of(0, 0, 640, 360 - 25), List.of(xy[0], xy[1], ViewUtils.pxToDp(photo.getWidth()), ViewUtils.pxToDp(photo.getHeight())));
+		tourner("+port");
+		assertEquals(360, ViewUtils.pxToDp(photo.getWidth()));
 	}
 }

@@ -70,18 +70,17 @@ public class GWDFFEN_Diaporama extends WDFenetre
 		// EVENEMENT Initialisation
 		WDObjet orientation = WDAPIFenetre.fenOrientation();
 		// In landscape (2), the photo is moved to the top-left corner and stretched. Its width
-		// comes from the Y resolution and its height from the X resolution minus 25, so the two
-		// axes are used swapped.
+		// comes from the X resolution and its height from the Y resolution minus 25.
 		if (orientation.opEgal(2))
 		{
 				// Propriété sur le champ IMG_Photo
 				mWD_IMG_Photo.setLigne(0);
 				// Propriété sur le champ IMG_Photo
-				mWD_IMG_Photo.setLargeur(WDAPISys.sysYRes().getInt());
+				mWD_IMG_Photo.setLargeur(WDAPISys.sysXRes().getInt());
 				// Propriété sur le champ IMG_Photo
 				mWD_IMG_Photo.setColonne(0);
 				// Propriété sur le champ IMG_Photo
-				mWD_IMG_Photo.setHauteur(WDAPISys.sysXRes().opMoins(25).getInt());
+				mWD_IMG_Photo.setHauteur(WDAPISys.sysYRes().opMoins(25).getInt());
 		} // Fin SELON
 		// The ID is searched in the query the selector names, and that query's record becomes the
 		// current position for later swipes.
@@ -131,8 +130,7 @@ public class GWDFFEN_Diaporama extends WDFenetre
 		super.changementOrientation();
 		
 		WDObjet orientation = WDAPIFenetre.fenOrientation();
-		// The landscape height here is the Y resolution minus 25, while initialisation used the X
-		// resolution minus 25.
+		// The landscape height here is the Y resolution minus 25, as in initialisation.
 		if (orientation.opEgal(2))
 		{
 				// Propriété sur le champ IMG_Photo
