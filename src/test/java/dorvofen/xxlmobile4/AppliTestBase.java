@@ -389,6 +389,14 @@ public abstract class AppliTestBase
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** A finger's tap on the window where the middle of view option shows (on whatever shows on top there). */
+	protected static void toucherAuCentre(Activity a, View option)
+	{
+		int[] xy = new int[2];
+		option.getLocationInWindow(xy);
+		toucher(a.getWindow().getDecorView(), xy[0] + option.getWidth() / 2, xy[1] + option.getHeight() / 2);
+	}
+
 	/** The control of a window named nom; "SC_X.CTRL" is control CTRL of the supercontrol SC_X. */
 	protected static WDChamp champ(Activity a, String nom)
 	{

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -169,14 +168,6 @@ public class ContactsTest extends AppliTestBase
 	{
 		shadowOf(Looper.getMainLooper()).idle();
 		toucherAuCentre(a, ((ViewGroup) ((WDChamp) GWDPXXLMobile4.ms_Project.mWD_FI_MenuContacts.mWD_INT_Tri).getVue()).getChildAt(0));
-	}
-
-	/** A finger's tap on the window where the middle of view option shows (on whatever shows on top there). */
-	private static void toucherAuCentre(Activity a, View option)
-	{
-		int[] xy = new int[2];
-		option.getLocationInWindow(xy);
-		toucher(a.getWindow().getDecorView(), xy[0] + option.getWidth() / 2, xy[1] + option.getHeight() / 2);
 	}
 
 	/** The rows of a multiline zone of the sheet: sub-label: label. */

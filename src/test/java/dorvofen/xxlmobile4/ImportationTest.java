@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.sql.Connection;
@@ -97,10 +98,16 @@ public class ImportationTest extends AppliTestBase
 		serveurSQL("XXL4", "INSERT INTO BD_TVA (TVA, LibTVA) VALUES (?, ?)", 0, "TVA sur marge");
 		serveurSQL("XXL4", "INSERT INTO BD_PhotosXXLMobile2 (IDBD_FicheXXL, OrdrePhotos, Photo) VALUES (?, ?, ?)", 11, 1, new byte[] {1});
 		serveurSQL("XXL4", "INSERT INTO BD_PhotosXXLMobile2 (IDBD_FicheXXL, OrdrePhotos, Photo) VALUES (?, ?, ?)", 11, 2, new byte[] {2});
-		ouvrirImportation(accueil);
+		Activity importation = ouvrirImportation(accueil);
 
+		// In landscape the window scrolls: the bottom-anchored photos switch stays below the import button, whose
+		// right part a finger reaches.
+		tourner("+land");
 		repondre(1);
-		cliquer("FEN_Importation.BTN_ImportHFCS");
+		View bouton = champ("FEN_Importation.BTN_ImportHFCS").getVue();
+		int[] xy = new int[2];
+		bouton.getLocationInWindow(xy);
+		toucher(importation.getWindow().getDecorView(), xy[0] + bouton.getWidth() * 3 / 4, xy[1] + bouton.getHeight() / 2);
 		assertEquals("Importation terminée", champ("FEN_Importation.LIB_Informations").getValeur().getString());
 		assertEquals(List.of("11|10011|8011", "12|10012|8012"), lignesLocales("bd_fichexxl_loc", "idbd_fichexxl", "prix_march", "prixachatht"));
 		assertEquals(List.of("11|VF1CCC|RENAULT|20200115", "12|VF1DDD|PEUGEOT|"), lignesLocales("bd_descvehi_loc", "idbd_fichexxl", "vin", "marque", "mec"));

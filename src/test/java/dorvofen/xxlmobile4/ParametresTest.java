@@ -2,12 +2,12 @@ package dorvofen.xxlmobile4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ScrollView;
 import android.widget.Spinner;
 
 import java.sql.Connection;
@@ -44,8 +44,11 @@ public class ParametresTest extends AppliTestBase
 		saisir(champ("FEN_Parametres.SAI_TVA_Sur_Marge"), "5.5");
 		((CheckBox) ((ViewGroup) champ("FEN_Parametres.INT_ImportSansPhotos").getVue()).getChildAt(0)).performClick();
 		((Spinner) champ("FEN_Parametres.COMBO_Resolution").getVue()).setSelection(1);
-		champ("FEN_Parametres.BTN_Enregistrer").getVue().performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		// In landscape the window scrolls down to Enregistrer (designed below the screen), saved with a finger tap.
+		tourner("+land");
+		View enregistrer = champ("FEN_Parametres.BTN_Enregistrer").getVue();
+		((ScrollView) fenetre(act).getVue().getParent()).scrollTo(0, enregistrer.getBottom());
+		toucherAuCentre(act, enregistrer);
 		assertTrue(act.isFinishing());
 
 		// Saved in the settings record: the address trimmed, the rate as a number, the switch as 1, the 2nd size.

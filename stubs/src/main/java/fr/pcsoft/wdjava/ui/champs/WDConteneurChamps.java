@@ -41,7 +41,8 @@ public abstract class WDConteneurChamps extends WDChamp
 
 	/**
 	 * A new content: once laid out at a size other than the design size, its controls follow that growth
-	 * (their anchors).
+	 * (their anchors). In a vertical scroll view (its height unspecified, the size given being the screen's), it is
+	 * at least as tall as designed.
 	 */
 	protected FrameLayout creerContenu(Context ctx)
 	{
@@ -52,6 +53,9 @@ public abstract class WDConteneurChamps extends WDChamp
 			@Override
 			protected void onMeasure(int mesureL, int mesureH)
 			{
+				if (MeasureSpec.getMode(mesureH) == MeasureSpec.UNSPECIFIED) {
+					mesureH = MeasureSpec.makeMeasureSpec(Math.max(MeasureSpec.getSize(mesureH), ViewUtils.dpToPx(hauteur)), MeasureSpec.EXACTLY);
+				}
 				if (MeasureSpec.getMode(mesureL) == MeasureSpec.EXACTLY && MeasureSpec.getMode(mesureH) == MeasureSpec.EXACTLY) {
 					int l = croissanceContenuL = ViewUtils.pxToDp(MeasureSpec.getSize(mesureL)) - largeur;
 					int h = croissanceContenuH = ViewUtils.pxToDp(MeasureSpec.getSize(mesureH)) - hauteur;

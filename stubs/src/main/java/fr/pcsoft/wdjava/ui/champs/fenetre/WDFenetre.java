@@ -5,6 +5,7 @@ import java.util.List;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ScrollView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -78,8 +79,8 @@ public class WDFenetre extends WDConteneurChamps
 	}
 
 	/**
-	 * Builds the window for activity a and returns its content: the build sequence of the
-	 * runtime, with this window as MoiMeme.
+	 * Builds the window for activity a and returns its content (in a vertical scroll view where the window says it
+	 * scrolls): the build sequence of the runtime, with this window as MoiMeme.
 	 */
 	public View construire(WDActivite a)
 	{
@@ -120,7 +121,12 @@ public class WDFenetre extends WDConteneurChamps
 		finally {
 			WDContexte.depiler();
 		}
-		return contenu;
+		if (!isAvecAscenseurAuto()) {
+			return contenu;
+		}
+		ScrollView defilement = new ScrollView(a);
+		defilement.addView(contenu);
+		return defilement;
 	}
 
 	/** The window's content view (null while the window is not built). */
@@ -146,7 +152,7 @@ public class WDFenetre extends WDConteneurChamps
 		return actionBar;
 	}
 
-	/** ..Largeur, ..Hauteur of a window: the size its content is laid out at (the screen below its bars). */
+	/** ..Largeur, ..Hauteur of a window: the size its content is laid out at (the screen below its bars; at least the design height where the window scrolls). */
 	@Override
 	public WDObjet getLargeur()
 	{
