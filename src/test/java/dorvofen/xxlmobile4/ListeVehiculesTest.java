@@ -91,6 +91,9 @@ public class ListeVehiculesTest extends AppliTestBase
 		WDZoneRepetee versions = zr("FEN_SelMMV.ZR_Contenu_Version");
 		assertEquals(2, versions.getNbLignes());
 		assertEquals("RS", versions.get(1).get("ATT_Version").getString());
+		// The make's break band (designed 12 high) is as tall as the make's name that it holds (y 3, 18 high).
+		ViewGroup bande = (ViewGroup) ((ViewGroup) ((ViewGroup) versions.getVue()).getChildAt(0)).getChildAt(0);
+		assertTrue(bande.getChildAt(0).getBottom() <= bande.getHeight());
 		toucherLigne(versions, 1);
 		ouvrirSuivante();
 		WDZoneRepetee vehicules = zr("FEN_FltVehicules.ZR_Vehicules");

@@ -665,6 +665,7 @@ public class WDZoneRepetee extends WDChamp
 		for (WDChamp c : bande.champs.values()) fl.addView(c.creerVueCopie(ctx, () -> { }), c.creerLayoutParams());
 		boolean h = isHorizontale();
 		int hauteur = bande.getHauteurBande();
+		for (WDChamp c : bande.champs.values()) hauteur = Math.max(hauteur, c.getY() + c.getHauteurDp());
 		fl.setLayoutParams(new LinearLayout.LayoutParams(h ? ViewUtils.dpToPx(largeurLigne) : ViewGroup.LayoutParams.MATCH_PARENT,
 			h ? ViewGroup.LayoutParams.MATCH_PARENT : ViewUtils.dpToPx(hauteur)));
 		conteneur.addView(fl);
