@@ -36,6 +36,10 @@ public class ParametresTest extends AppliTestBase
 		Activity accueil = demarrerJusquAccueil();
 		choisirOption(accueil, "Parametres");
 		Activity act = ouvrirSuivante();
+
+		// On the 360-dp phone (the window is designed 320 wide), the port ends left of the server name beside it.
+		assertTrue(champ("FEN_Parametres.SAI_PortHFCS").getVue().getRight() <= champ("FEN_Parametres.SAI_NomServeur").getVue().getLeft());
+
 		String[] adresse = serveur.getAdresse().split(":");
 		saisir(champ("FEN_Parametres.SAI_AdrHFCS"), " " + adresse[0] + " ");
 		saisir(champ("FEN_Parametres.SAI_PortHFCS"), adresse[1]);

@@ -350,7 +350,7 @@ public class GWDFFEN_Mail extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setTailleMax(134217727, 134217727);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
-			super.setAncrageInitial(4, 1000, 1000, 500, 1000);
+			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
 			super.setNumTab(2);
 			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
@@ -531,7 +531,7 @@ public class GWDFFEN_Mail extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setTailleMax(134217727, 134217727);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
-			super.setAncrageInitial(4, 1000, 1000, 500, 1000);
+			super.setAncrageInitial(8, 500, 1000, 1000, 1000);
 			super.setNumTab(5);
 			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
@@ -593,7 +593,7 @@ public class GWDFFEN_Mail extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setTailleMax(134217727, 134217727);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
-			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
+			super.setAncrageInitial(12, 500, 1000, 500, 1000);
 			super.setEllipse(0);
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(true);

@@ -313,7 +313,7 @@ public class GWDFFEN_Parametres extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			super.setTailleMax(2147483647, 2147483647);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
-			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
+			super.setAncrageInitial(8, 500, 1000, 1000, 1000);
 			super.setEllipse(0);
 			super.setIndication("4900");
 			super.setNumTab(2);
@@ -373,7 +373,7 @@ public class GWDFFEN_Parametres extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			super.setTailleMax(2147483647, 2147483647);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
-			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
+			super.setAncrageInitial(12, 500, 1000, 500, 1000);
 			super.setEllipse(0);
 			super.setIndication("");
 			super.setNumTab(3);
@@ -433,7 +433,7 @@ public class GWDFFEN_Parametres extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			super.setTailleMax(2147483647, 2147483647);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
-			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
+			super.setAncrageInitial(8, 500, 1000, 1000, 1000);
 			super.setEllipse(0);
 			super.setIndication("");
 			super.setNumTab(4);
@@ -493,7 +493,7 @@ public class GWDFFEN_Parametres extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			super.setTailleMax(2147483647, 2147483647);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
-			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
+			super.setAncrageInitial(12, 500, 1000, 500, 1000);
 			super.setEllipse(0);
 			super.setIndication("");
 			super.setNumTab(5);
@@ -553,7 +553,7 @@ public class GWDFFEN_Parametres extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			super.setTailleMax(2147483647, 2147483647);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
-			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
+			super.setAncrageInitial(8, 500, 1000, 1000, 1000);
 			super.setEllipse(0);
 			super.setIndication("20");
 			super.setNumTab(6);
