@@ -392,9 +392,15 @@ public abstract class AppliTestBase
 	/** A finger's tap on the window where the middle of view option shows (on whatever shows on top there). */
 	protected static void toucherAuCentre(Activity a, View option)
 	{
+		toucherFenetre(a, option, option.getWidth() / 2, option.getHeight() / 2);
+	}
+
+	/** A finger's tap on the window where point (x, y) px of view v shows (on whatever shows on top there). */
+	protected static void toucherFenetre(Activity a, View v, int x, int y)
+	{
 		int[] xy = new int[2];
-		option.getLocationInWindow(xy);
-		toucher(a.getWindow().getDecorView(), xy[0] + option.getWidth() / 2, xy[1] + option.getHeight() / 2);
+		v.getLocationInWindow(xy);
+		toucher(a.getWindow().getDecorView(), xy[0] + x, xy[1] + y);
 	}
 
 	/** The control of a window named nom; "SC_X.CTRL" is control CTRL of the supercontrol SC_X. */

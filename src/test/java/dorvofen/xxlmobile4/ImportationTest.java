@@ -105,9 +105,7 @@ public class ImportationTest extends AppliTestBase
 		tourner("+land");
 		repondre(1);
 		View bouton = champ("FEN_Importation.BTN_ImportHFCS").getVue();
-		int[] xy = new int[2];
-		bouton.getLocationInWindow(xy);
-		toucher(importation.getWindow().getDecorView(), xy[0] + bouton.getWidth() * 3 / 4, xy[1] + bouton.getHeight() / 2);
+		toucherFenetre(importation, bouton, bouton.getWidth() * 3 / 4, bouton.getHeight() / 2);
 		assertEquals("Importation terminée", champ("FEN_Importation.LIB_Informations").getValeur().getString());
 		assertEquals(List.of("11|10011|8011", "12|10012|8012"), lignesLocales("bd_fichexxl_loc", "idbd_fichexxl", "prix_march", "prixachatht"));
 		assertEquals(List.of("11|VF1CCC|RENAULT|20200115", "12|VF1DDD|PEUGEOT|"), lignesLocales("bd_descvehi_loc", "idbd_fichexxl", "vin", "marque", "mec"));
