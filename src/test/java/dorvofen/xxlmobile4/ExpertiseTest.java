@@ -235,6 +235,10 @@ public class ExpertiseTest extends AppliTestBase
 		assertEquals(List.of("42/1/1/-418/-191", "42/1/2/100/0"), degatsEnregistres());
 		assertEquals(List.of(a[5] + "@52,12=Rayure Polish.png", b[5] + "@225,76=Rayure.png"), boutons(p.mWD_FI_IMG_ProfF));
 		auDoigt(bouton(p.mWD_FI_IMG_ProfF, a[5]), champ(p.mWD_FI_IMG_ProfF.mWD_IMG_ProfF), 100, 60);
+		// the phone turned to landscape and back: the moved damage comes back where it was moved
+		tourner("+land");
+		tourner("+port");
+		auDoigt(bouton(p.mWD_FI_IMG_ProfF, a[5]), champ(p.mWD_FI_IMG_ProfF.mWD_IMG_ProfF), 100, 60);
 	}
 
 	@Test

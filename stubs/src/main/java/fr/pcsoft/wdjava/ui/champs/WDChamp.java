@@ -50,10 +50,12 @@ public class WDChamp extends WDObjet implements Champ
 	/**
 	 * Growth of the container when the code gave the control its x, y, width, height (ChampClone, ..X, ..Y, ..Largeur,
 	 * ..Hauteur): it shows there at that size, moved and sized by its anchors only as the container grows after that;
-	 * given before the container was laid out, the growth it is laid out at.
+	 * given before the container was laid out, or by the window's code on a turn, the growth it is laid out at next.
 	 */
 	protected int baseL, baseH, baseLargeur, baseHauteur;
 	private boolean xDonne, yDonne, largeurDonnee, hauteurDonnee;
+	/** The window's code runs on a turn of the device, before its content is laid out at its new size. */
+	protected static boolean tourEnCours;
 	/** Drawing order among the controls of its container (0: none, drawn in the order it is placed). */
 	protected int altitude;
 	/** Position (dp) of the container the view was placed in (see placerDans). */
@@ -216,6 +218,12 @@ public class WDChamp extends WDObjet implements Champ
 		croissanceL = l;
 		croissanceH = h;
 		majPositionVue();
+	}
+
+	/** Does a position or size given now count from the next layout (see baseL)? */
+	private boolean attendMiseEnPage()
+	{
+		return tourEnCours || vue == null || !(vue.getParent() instanceof View && ((View) vue.getParent()).isLaidOut());
 	}
 
 	/** How much wider (dp) than its size the anchors make this control. */
@@ -397,14 +405,14 @@ public class WDChamp extends WDObjet implements Champ
 	/** ..Hauteur, ..Largeur: the size it shows at (its size and what its anchors add). */
 	@Override public WDObjet getHauteur() { return new WDEntier(hauteur + getCroissanceHauteur()); }
 	@Override public WDObjet getLargeur() { return new WDEntier(largeur + getCroissanceLargeur()); }
-	@Override public void setHauteur(int h) { hauteur = h; baseHauteur = croissanceH; hauteurDonnee = true; majPositionVue(); }
-	@Override public void setLargeur(int l) { largeur = l; baseLargeur = croissanceL; largeurDonnee = true; majPositionVue(); }
+	@Override public void setHauteur(int h) { hauteur = h; baseHauteur = croissanceH; hauteurDonnee = attendMiseEnPage(); majPositionVue(); }
+	@Override public void setLargeur(int l) { largeur = l; baseLargeur = croissanceL; largeurDonnee = attendMiseEnPage(); majPositionVue(); }
 	@Override public WDObjet getHauteurInitiale() { return new WDEntier(hauteurInitiale); }
 	public WDObjet getYInitial() { return new WDEntier(yInitial); }
 	/** Moves the control vertically (..Ligne in the generated code). */
-	public void setLigne(int y) { this.y = y; baseH = croissanceH; yDonne = true; majPositionVue(); }
+	public void setLigne(int y) { this.y = y; baseH = croissanceH; yDonne = attendMiseEnPage(); majPositionVue(); }
 	/** Moves the control horizontally (..Colonne in the generated code). */
-	public void setColonne(int x) { this.x = x; baseL = croissanceL; xDonne = true; majPositionVue(); }
+	public void setColonne(int x) { this.x = x; baseL = croissanceL; xDonne = attendMiseEnPage(); majPositionVue(); }
 	public WDObjet getLigne() { return new WDEntier(y); }
 	public WDObjet getColonne() { return new WDEntier(x); }
 

@@ -255,7 +255,13 @@ public class WDFenetre extends WDConteneurChamps
 	/** The device turned: changementOrientation with this window as MoiMeme. */
 	public void changementOrientationActivite()
 	{
-		executer(this::changementOrientation);
+		tourEnCours = true;
+		try {
+			executer(this::changementOrientation);
+		}
+		finally {
+			tourEnCours = false;
+		}
 	}
 
 	/** The activity came (back) to the front: priseDeFocus with this window as MoiMeme. */
