@@ -12,6 +12,8 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
@@ -67,6 +69,9 @@ public class FicheVehiculeTest extends AppliTestBase
 		modifierLocal("bd_descvehi_loc", 11, "energie", "Essence", "boite", "Manuelle", "carrosserie", "Berline", "couleur", "Rouge");
 		modifierLocal("bd_equipserie_loc", 11, "equipements", "Clim");
 		modifierLocal("bd_equipopt_loc", 11, "equipements", "GPS");
+		StringBuilder equipements = new StringBuilder("Equipement 1");
+		for (int i = 2; i <= 46; i++) equipements.append("\r\nEquipement ").append(i);
+		modifierLocal("bd_equipserie_loc", 12, "equipements", equipements.toString());
 		tvaSurMarge(20);
 		demarrerJusquAccueil();
 		Activity fiche = ouvrirFiche("A111");
@@ -91,6 +96,25 @@ public class FicheVehiculeTest extends AppliTestBase
 		assertEquals("(   4 000.00 €  HT )", valeur("FEN_FicheVehicule.LIB_MargePrix"));
 		assertFalse(champ("FEN_FicheVehicule.LIB_PrixOP").isVisible());
 		assertEquals("Arrivage", valeur("FEN_FicheVehicule.LIB_Parc"));
+		// a long equipment list: scrolled to the end, its last line shows whole, in portrait and in landscape
+		derniereLigneVisible((TextView) champ("FEN_FicheVehicule.LIB_Equipements").getVue());
+		tourner("+land");
+		derniereLigneVisible((TextView) champ("FEN_FicheVehicule.LIB_Equipements").getVue());
+	}
+
+	/** The window that shows label t scrolled to its end: t's last line is whole, on the screen and in the label. */
+	private static void derniereLigneVisible(TextView t)
+	{
+		View s = t;
+		while (!(s instanceof ScrollView)) s = (View) s.getParent();
+		s.scrollTo(0, ((ScrollView) s).getChildAt(0).getHeight());
+		shadowOf(Looper.getMainLooper()).idle();
+		int[] xyT = new int[2], xyS = new int[2];
+		t.getLocationOnScreen(xyT);
+		s.getLocationOnScreen(xyS);
+		int bas = t.getTotalPaddingTop() + t.getLayout().getLineBottom(t.getLineCount() - 1);
+		assertTrue(t.getLineCount() + " lines, the last ending at " + bas + " in a label " + t.getHeight() + " high", bas <= t.getHeight());
+		assertTrue("the last line on the screen", xyT[1] + bas <= xyS[1] + s.getHeight());
 	}
 
 	/** Vehicle 21 on the server, with its prices and the given number of photos; the app in server mode. */

@@ -117,12 +117,15 @@ public final class WDAPIDivers
 		float densite = res.getDisplayMetrics().density;
 		TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
 		int largeurDp = 0;
+		boolean remplissage = true;
 		if (champ instanceof WDChamp) {
 			WDChamp c = (WDChamp) champ;
 			largeurDp = c.getLargeurDp();
 			View v = c.getVueSiCreee();
 			if (v instanceof TextView) {
+				// measured as the text view draws it, with its font padding
 				paint.set(((TextView) v).getPaint());
+				remplissage = ((TextView) v).getIncludeFontPadding();
 			}
 			else {
 				paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, res.getDisplayMetrics()));
@@ -131,8 +134,8 @@ public final class WDAPIDivers
 		int largeurPx = Math.max(1, Math.round(largeurDp * densite));
 		String t = texte == null ? "" : texte.replace("\r\n", "\n");
 		StaticLayout l = StaticLayout.Builder.obtain(t, 0, t.length(), paint, largeurPx)
-			.setAlignment(Layout.Alignment.ALIGN_NORMAL).setIncludePad(false).build();
-		return new WDEntier(Math.round(l.getHeight() / densite));
+			.setAlignment(Layout.Alignment.ALIGN_NORMAL).setIncludePad(remplissage).build();
+		return new WDEntier((int) Math.ceil(l.getHeight() / densite));
 	}
 
 	/** Shows or hides the soft keyboard. */

@@ -48,7 +48,7 @@ public abstract class WDConteneurChamps extends WDChamp
 	/**
 	 * A new content: once laid out at a size other than the design size, its controls follow that growth
 	 * (their anchors). In a vertical scroll view (its height unspecified, the size given being the screen's), it is
-	 * at least as tall as designed.
+	 * at least as tall as designed and reaches the bottom of its lowest shown control.
 	 */
 	protected FrameLayout creerContenu(Context ctx)
 	{
@@ -60,7 +60,15 @@ public abstract class WDConteneurChamps extends WDChamp
 			protected void onMeasure(int mesureL, int mesureH)
 			{
 				if (MeasureSpec.getMode(mesureH) == MeasureSpec.UNSPECIFIED) {
-					mesureH = MeasureSpec.makeMeasureSpec(Math.max(MeasureSpec.getSize(mesureH), ViewUtils.dpToPx(hauteur)), MeasureSpec.EXACTLY);
+					// its lowest shown control's bottom where the code placed and sized it (without its anchors)
+					int bas = hauteur;
+					for (WDObjet c : champs.values()) {
+						if (c instanceof WDChamp && ((WDChamp) c).isVisibleEffectif()) {
+							WDChamp ch = (WDChamp) c;
+							bas = Math.max(bas, ch.y + ch.decalageY + ch.hauteur + ch.getDepassement());
+						}
+					}
+					mesureH = MeasureSpec.makeMeasureSpec(Math.max(MeasureSpec.getSize(mesureH), ViewUtils.dpToPx(bas)), MeasureSpec.EXACTLY);
 				}
 				if (MeasureSpec.getMode(mesureL) == MeasureSpec.EXACTLY && MeasureSpec.getMode(mesureH) == MeasureSpec.EXACTLY) {
 					int l = croissanceContenuL = ViewUtils.pxToDp(MeasureSpec.getSize(mesureL)) - largeur;
