@@ -129,11 +129,11 @@ public abstract class AppliTestBase
 		}
 	}
 
-	/** Turns the phone ("+land" or "+port"): the window opened last gets the configuration change, as on a rotation. */
+	/** Turns the phone ("+land" or "+port"): the window shown (opened last, not closed) gets the configuration change, as on a rotation. */
 	protected void tourner(String qualificatifs)
 	{
 		RuntimeEnvironment.setQualifiers(qualificatifs);
-		pile.peek().configurationChange();
+		pile.stream().filter(c -> !c.get().isFinishing()).findFirst().get().configurationChange();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -81,6 +84,23 @@ public class MailTest extends AppliTestBase
 		assertEquals("Erreur envoi du mail...", dernierDialogue());
 		assertFalse(mail.isFinishing());
 		assertEquals("jean.petit@kappa.fr", champ("FEN_Mail.SAI_Destinataire").getValeur().getString());
+
+		// In landscape, where the window scrolls, a finger dragged up on a long message scrolls the message.
+		tourner("+land");
+		StringBuilder lignes = new StringBuilder("Ligne 1");
+		for (int i = 2; i <= 40; i++) lignes.append("\nLigne ").append(i);
+		saisir("FEN_Mail.SAI_Message", lignes.toString());
+		View message = champ("FEN_Mail.SAI_Message").getVue();
+		int[] xy = new int[2];
+		message.getLocationInWindow(xy);
+		View ecran = mail.getWindow().getDecorView();
+		float x = xy[0] + message.getWidth() / 2f, y = xy[1] + message.getHeight() - 10;
+		long t = SystemClock.uptimeMillis();
+		ecran.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		for (int i = 1; i <= 5; i++) ecran.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y - 10 * i, 0));
+		ecran.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y - 50, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue("the message scrolled", message.getScrollY() > 0);
 	}
 
 	/** A photo of the vehicle in a local photo file: a small JPEG picture. */

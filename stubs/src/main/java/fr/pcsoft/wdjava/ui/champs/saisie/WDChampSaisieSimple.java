@@ -8,6 +8,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,7 +21,8 @@ import fr.pcsoft.wdjava.ui.utils.ViewUtils;
  * Stand-in for the runtime's edit control: an EditText holding the value as text. What the user
  * types becomes the value and runs modification(); a value set by code does not. Password mode, maximum
  * length and the input masks the code sets (9 phone, 17 e-mail, 18 capitalised words) set the keyboard. Without
- * a horizontal scroll bar (setModeAscenseur(1, ...)) the entry takes several lines, shown from the top, and scrolls.
+ * a horizontal scroll bar (setModeAscenseur(1, ...)) the entry takes several lines, shown from the top, and scrolls
+ * (a drag on it scrolls its text, inside a window that scrolls too).
  * The entry sits at its own rectangle of the control, the caption (when the code says there is one) at its
  * rectangle or else in the room left above or beside the entry, the frames around the control and the entry,
  * the hint (indication) in the empty entry.
@@ -52,6 +54,16 @@ public class WDChampSaisieSimple extends WDChamp
 				dessinerCadresEtLibelle(c, this, getCurrentTextColor());
 				c.restore();
 				super.onDraw(c);
+			}
+
+			@Override
+			public boolean onTouchEvent(MotionEvent e)
+			{
+				// a drag on text that can scroll scrolls the text, not the window's scroll view around it
+				if (e.getActionMasked() == MotionEvent.ACTION_DOWN && (canScrollVertically(1) || canScrollVertically(-1))) {
+					getParent().requestDisallowInterceptTouchEvent(true);
+				}
+				return super.onTouchEvent(e);
 			}
 		};
 		et.setSingleLine(true);
