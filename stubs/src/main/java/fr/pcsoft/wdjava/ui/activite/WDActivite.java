@@ -71,7 +71,7 @@ public abstract class WDActivite extends Activity
 		}
 	}
 
-	/** The device turned: the window runs its orientation code (its content is laid out at its new size). */
+	/** The device turned: the window runs its orientation code (its content is laid out at its new size after that). */
 	@Override
 	public void onConfigurationChanged(Configuration nouvelle)
 	{
