@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -92,22 +91,21 @@ public class FicheVehiculeTest extends AppliTestBase
 		assertEquals("Parc", valeur("FEN_FicheVehicule.LIB_Parc"));
 		fiche.onBackPressed();
 		shadowOf(Looper.getMainLooper()).idle();
-		ouvrirFiche("B222");
+		fiche = ouvrirFiche("B222");
 		assertEquals("(   4 000.00 €  HT )", valeur("FEN_FicheVehicule.LIB_MargePrix"));
 		assertFalse(champ("FEN_FicheVehicule.LIB_PrixOP").isVisible());
 		assertEquals("Arrivage", valeur("FEN_FicheVehicule.LIB_Parc"));
 		// a long equipment list: scrolled to the end, its last line shows whole, in portrait and in landscape
-		derniereLigneVisible((TextView) champ("FEN_FicheVehicule.LIB_Equipements").getVue());
+		derniereLigneVisible(fiche, (TextView) champ("FEN_FicheVehicule.LIB_Equipements").getVue());
 		tourner("+land");
-		derniereLigneVisible((TextView) champ("FEN_FicheVehicule.LIB_Equipements").getVue());
+		derniereLigneVisible(fiche, (TextView) champ("FEN_FicheVehicule.LIB_Equipements").getVue());
 	}
 
-	/** The window that shows label t scrolled to its end: t's last line is whole, on the screen and in the label. */
-	private static void derniereLigneVisible(TextView t)
+	/** Activity a's window, which shows label t, scrolled to its end: t's last line is whole, on the screen and in the label. */
+	private static void derniereLigneVisible(Activity a, TextView t)
 	{
-		View s = t;
-		while (!(s instanceof ScrollView)) s = (View) s.getParent();
-		s.scrollTo(0, ((ScrollView) s).getChildAt(0).getHeight());
+		View s = (View) fenetre(a).getVue().getParent();
+		s.scrollTo(0, fenetre(a).getVue().getHeight());
 		shadowOf(Looper.getMainLooper()).idle();
 		int[] xyT = new int[2], xyS = new int[2];
 		t.getLocationOnScreen(xyT);
