@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import java.sql.Blob;
@@ -116,6 +117,15 @@ public class PhotosTest extends AppliTestBase
 
 		choisirOption(fiche, "Photo");
 		Activity camera = ouvrirSuivante();
+		// in landscape the camera fits the screen, its review button on it
+		tourner("+land");
+		View contenu = fenetre(camera).getVue(), ecran = (View) contenu.getParent();
+		assertEquals(ecran.getHeight(), contenu.getHeight());
+		int[] xy = new int[2], xyEcran = new int[2];
+		champ("FEN_Camera.BTN_GestionNouvPhotos").getVue().getLocationOnScreen(xy);
+		ecran.getLocationOnScreen(xyEcran);
+		assertTrue("review button at " + xy[1], xy[1] + champ("FEN_Camera.BTN_GestionNouvPhotos").getVue().getHeight() <= xyEcran[1] + ecran.getHeight());
+		tourner("+port");
 		cliquer("FEN_Camera.BTN_Photo");
 		assertEquals("Photo enregistrée", ShadowToast.getTextOfLatestToast());
 		shadowOf(WDAPIMedia.getSoundPool()).notifyResourceLoaded(R.raw.photo_10, true);

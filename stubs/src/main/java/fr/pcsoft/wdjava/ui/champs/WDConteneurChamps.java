@@ -48,7 +48,7 @@ public abstract class WDConteneurChamps extends WDChamp
 	/**
 	 * A new content: once laid out at a size other than the design size, its controls follow that growth
 	 * (their anchors). In a vertical scroll view (its height unspecified, the size given being the screen's), it is
-	 * at least as tall as designed and reaches the bottom of its lowest shown control.
+	 * at least as tall as designed and reaches the bottom of its lowest control shown within its width.
 	 */
 	protected FrameLayout creerContenu(Context ctx)
 	{
@@ -60,11 +60,12 @@ public abstract class WDConteneurChamps extends WDChamp
 			protected void onMeasure(int mesureL, int mesureH)
 			{
 				if (MeasureSpec.getMode(mesureH) == MeasureSpec.UNSPECIFIED) {
-					// its lowest shown control's bottom where the code placed and sized it (without its anchors)
+					// its lowest shown control's bottom where the code placed and sized it (without its anchors); a
+					// control wholly beside it (outside its width) is not shown there
 					int bas = hauteur;
 					for (WDObjet c : champs.values()) {
-						if (c instanceof WDChamp && ((WDChamp) c).isVisibleEffectif()) {
-							WDChamp ch = (WDChamp) c;
+						WDChamp ch = c instanceof WDChamp ? (WDChamp) c : null;
+						if (ch != null && ch.isVisibleEffectif() && ch.x < largeur && ch.x + ch.largeur > 0) {
 							bas = Math.max(bas, ch.y + ch.decalageY + ch.hauteur + ch.getDepassement());
 						}
 					}
