@@ -121,10 +121,11 @@ public class PhotosTest extends AppliTestBase
 		tourner("+land");
 		View contenu = fenetre(camera).getVue(), ecran = (View) contenu.getParent();
 		assertEquals(ecran.getHeight(), contenu.getHeight());
+		View revoir = champ("FEN_Camera.BTN_GestionNouvPhotos").getVue();
 		int[] xy = new int[2], xyEcran = new int[2];
-		champ("FEN_Camera.BTN_GestionNouvPhotos").getVue().getLocationOnScreen(xy);
+		revoir.getLocationOnScreen(xy);
 		ecran.getLocationOnScreen(xyEcran);
-		assertTrue("review button at " + xy[1], xy[1] + champ("FEN_Camera.BTN_GestionNouvPhotos").getVue().getHeight() <= xyEcran[1] + ecran.getHeight());
+		assertTrue("review button at " + xy[1], xy[1] + revoir.getHeight() <= xyEcran[1] + ecran.getHeight());
 		tourner("+port");
 		cliquer("FEN_Camera.BTN_Photo");
 		assertEquals("Photo enregistrée", ShadowToast.getTextOfLatestToast());
