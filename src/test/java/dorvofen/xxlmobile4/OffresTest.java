@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.widget.Button;
 
 import java.sql.Connection;
 
@@ -22,7 +24,15 @@ public class OffresTest extends AppliTestBase
 	public void listeDesOffresTrieeOuvreLOffreDeLaLigne() throws Exception
 	{
 		connecter();
-		champ("FI_Btn_Acceuil.BTN_Offres").getVue().performClick();
+		// In landscape the home page still shows the whole button, its caption on it.
+		tourner("+land");
+		Button offres = (Button) champ("FI_Btn_Acceuil.BTN_Offres").getVue();
+		Rect visible = new Rect();
+		offres.getGlobalVisibleRect(visible);
+		assertEquals(offres.getWidth() + "x" + offres.getHeight(), visible.width() + "x" + visible.height());
+		assertEquals("Offres", offres.getText().toString());
+		assertTrue(offres.getTotalPaddingTop() + offres.getLayout().getHeight() <= offres.getHeight());
+		offres.performClick();
 		Activity liste = ouvrirSuivante();
 		WDZoneRepetee zr = listeOffres();
 		assertEquals("Alpha SARL/Durand Marie/Audi A3 S line; Mu SAS/Bernard Luc/Peugeot 208 GT; Zeta SA/Martin Paul/Peugeot 208 GT; ", lignes(zr));

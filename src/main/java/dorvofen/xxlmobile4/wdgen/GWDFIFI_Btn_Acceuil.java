@@ -95,7 +95,7 @@ public class GWDFIFI_Btn_Acceuil extends WDFenetreInterne
 			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setPositionInitiale(17, 30);
-			super.setTailleInitiale(130, 130);
+			super.setTailleInitiale(130, 90);
 			super.setPlan(0);
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
@@ -170,7 +170,7 @@ public class GWDFIFI_Btn_Acceuil extends WDFenetreInterne
 			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setPositionInitiale(173, 30);
-			super.setTailleInitiale(130, 130);
+			super.setTailleInitiale(130, 90);
 			super.setPlan(0);
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
@@ -234,8 +234,8 @@ public class GWDFIFI_Btn_Acceuil extends WDFenetreInterne
 			super.setNote("");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
-			super.setPositionInitiale(95, 185);
-			super.setTailleInitiale(130, 130);
+			super.setPositionInitiale(95, 135);
+			super.setTailleInitiale(130, 90);
 			super.setPlan(0);
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
