@@ -76,6 +76,16 @@ public class ContactsEditionTest extends AppliTestBase
 		assertEquals("06 11 22 33 44", c.getRubriqueSansCasseNiAccent("tmobile").getString());
 		assertEquals(1, c.getRubriqueSansCasseNiAccent("etatmodif").getInt());
 
+		// Edited again in the same window, the new contact is updated, not added a second time.
+		choisirOption(fiche, "Créer/Editer");
+		zm = (WDZoneMultiligne) GWDPXXLMobile4.ms_Project.mWD_FI_InfosContactM.mWD_ZM_InfosContact;
+		saisir(zm, 10, "06 99 88 77 66");
+		choisirOption(fiche, "Valider");
+		assertEquals("Enregistrement réussi", ShadowToast.getTextOfLatestToast());
+		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("bd_contacts_loc")).getInt());
+		assertEquals("06 99 88 77 66", lireContact(3).getRubriqueSansCasseNiAccent("tmobile").getString());
+		assertEquals(1, lireContact(3).getRubriqueSansCasseNiAccent("etatmodif").getInt());
+
 		fiche.onBackPressed();
 		assertEquals(Arrays.asList("Auto Zola | Zola Anne | 69002 Lyon", "Bernard Autos | Bernard Luc | 33000 Bordeaux",
 			"Garage Martin | Martin Paul | 75001 Paris"), lignesContacts(liste));

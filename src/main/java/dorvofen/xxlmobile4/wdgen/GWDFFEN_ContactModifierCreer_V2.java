@@ -1033,6 +1033,12 @@ public class GWDFFEN_ContactModifierCreer_V2 extends WDFenetre
 						WDAPIHF.getFichierSansCasseNiAccent("bd_contacts_loc").getRubriqueSansCasseNiAccent("etatmodif").setValeur(1);
 						if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("bd_contacts_loc")).getBoolean())
 						{
+							// The window now works on the stored contact, so a later edit updates it:
+							// the query row takes its key, date and etatmodif, which that edit copies back.
+							GWDFFEN_ContactModifierCreer_V2.this.vWD_gMode.setValeur(1);
+							GWDFFEN_ContactModifierCreer_V2.this.vWD_ID.setValeur(WDAPIHF.getFichierSansCasseNiAccent("bd_contacts_loc").getRubriqueSansCasseNiAccent("idbd_contacts_loc"));
+							WDAPIHF.hCopieEnreg(WDAPIHF.getRequeteSansCasseNiAccent("req_contactsel"), WDAPIHF.getFichierSansCasseNiAccent("bd_contacts_loc"));
+							WDAPIHF.hModifie(WDAPIHF.getRequeteSansCasseNiAccent("req_contactsel"));
 							WDAPIHF.hCopieEnreg(WDAPIHF.getFichierSansCasseNiAccent("bd_adrliv_loc"), WDAPIHF.getRequeteSansCasseNiAccent("req_contactsel"));
 							// Set after hCopieEnreg so the copy cannot overwrite the link: the
 							// child row takes the key of the contact row just added.
