@@ -41,9 +41,25 @@ public class GWDFFEN_Export extends WDFenetre
 		try
 		{
 			fr.pcsoft.wdjava.core.WDObjet vWD_nNbr = new fr.pcsoft.wdjava.core.types.WDEntier() ;
-			// This count sets both the gauge maximum and the countdown shown in the label. With an
-			// empty file it is 0 and the browse below never enters its body.
-			vWD_nNbr.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc"))) ;
+			// This count of photos with id_expertise 0 sets both the gauge maximum and the countdown
+			// shown in the label. With no such photo it is 0 and the browse below never enters its body.
+			vWD_nNbr.setValeur(0) ;
+			fr.pcsoft.wdjava.core.parcours.IWDParcours vWD_ParcoursCompte = null ;
+			try
+			{
+				vWD_ParcoursCompte = fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier.pourTout(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("id_expertise"), new fr.pcsoft.wdjava.core.types.WDEntier(0), 1, true) ;
+				while(vWD_ParcoursCompte.testParcours())
+				{
+					vWD_nNbr.opInc() ;
+				}
+			}
+			finally
+			{
+				if(vWD_ParcoursCompte != null)
+				{
+					vWD_ParcoursCompte.finParcours() ;
+				}
+			}
 			mWD_JAUGE_ImportExport.setValeur(0) ;
 			mWD_JAUGE_ImportExport.setBorneMax(vWD_nNbr) ;
 			// With 5 photos the label starts as "Export photos en court...5" and counts down to
