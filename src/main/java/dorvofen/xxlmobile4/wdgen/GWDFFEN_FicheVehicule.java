@@ -385,7 +385,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
     }
 
     /**
-     * Only the two photo queries are freed here. The window returns gnMAJ_ListeOffre to its
+     * Only the three photo queries are freed here. The window returns gnMAJ_ListeOffre to its
      * opener.
      */
     @Override public void fermetureFenetre()
@@ -393,6 +393,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
     	super.fermetureFenetre();
         WDAPIHF.hLibereRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_fltphotos"));
         WDAPIHF.hLibereRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_fltphotos_loc"));	
+        WDAPIHF.hLibereRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_fltnouvphotos"));
         GWDPXXLMobile4.ms_Project.mWD_FEN_FicheVehicule.setValeurRenvoyee(vWD_gnMAJ_ListeOffre);
     }
     
