@@ -525,6 +525,8 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 					"req_fltvehicules"));
 			WDAPIHF.hLibereRequete(WDAPIHF.getRequeteSansCasseNiAccent(
 					"req_fltphotos"));
+			WDAPIHF.hLibereRequete(WDAPIHF.getRequeteSansCasseNiAccent(
+					"req_fltphotos_loc"));
 		}
 
 		// Suppression du contenu de la ZR
