@@ -187,14 +187,14 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 			// picture fits inside the window on both axes. Example: a 480 x 248 window over an 800
 			// x 400 base gives 0.6 and 0.62, so the zoom is 0.6. Both base dimensions must be
 			// non-zero for the ratios to exist.
-			if(GWDPXXLMobile4.vWD_gnL_FenDegats.opDiv(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_m_nL_ImgBaseGauche).opInf(GWDPXXLMobile4.vWD_gnH_FenDegats.opDiv(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_m_nH_ImgBaseGauche))){
-				l_moZoom.setValeur( GWDPXXLMobile4.vWD_gnL_FenDegats.opDiv(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_m_nL_ImgBaseGauche)) ;
+			if(GWDPXXLMobile4.vWD_gnL_FenDegats.opDiv(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_m_nL_ImgBaseDroit).opInf(GWDPXXLMobile4.vWD_gnH_FenDegats.opDiv(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_m_nH_ImgBaseDroit))){
+				l_moZoom.setValeur( GWDPXXLMobile4.vWD_gnL_FenDegats.opDiv(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_m_nL_ImgBaseDroit)) ;
 			}
 			else
 			{
 			   // When the two ratios are equal the height ratio is used, which gives the same
 			   // zoom.
-			   l_moZoom.setValeur( GWDPXXLMobile4.vWD_gnH_FenDegats.opDiv(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_m_nH_ImgBaseGauche)) ;
+			   l_moZoom.setValeur( GWDPXXLMobile4.vWD_gnH_FenDegats.opDiv(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_m_nH_ImgBaseDroit)) ;
 			}
 			 IWDParcours l_positionBalayage = null;
 			 try {
