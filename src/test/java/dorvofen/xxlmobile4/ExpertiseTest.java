@@ -220,6 +220,15 @@ public class ExpertiseTest extends AppliTestBase
 		android.view.Menu types = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(0).getSubMenu();
 		assertEquals("Tôlerie", types.getItem(2).getTitle().toString());
 		assertTrue(types.getItem(2).isChecked() && !types.getItem(0).isChecked());
+
+		// a damage with a photo keeps showing it, and its menu ticks the new type too
+		ajouterPhoto(b[5], new byte[] {1, 2, 3});
+		appuiLong(bouton(p.mWD_FI_IMG_ProfF, b[5]));
+		choisirOptionContextuelle("Tôlerie");
+		assertEquals(List.of("42/1/3/0/0", "42/1/3/100/0"), degatsEnregistres());
+		appuiLong(bouton(p.mWD_FI_IMG_ProfF, b[5]));
+		types = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(0).getSubMenu();
+		assertTrue(types.getItem(2).isChecked() && !types.getItem(1).isChecked());
 	}
 
 	@Test

@@ -1541,6 +1541,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 						{
 							// Affiche la photo sur le bouton
 							WDIndirection.get( GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString() ).setValeur( WDAPIHF.getFichierSansCasseNiAccent( "bd_nouvellesphotos_loc" ).getRubriqueSansCasseNiAccent( "photo" ) );//
+							WDIndirection.get( GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString() ).setProp( EWDPropriete.PROP_NOTE, 1 );//
 						}
 						else
 						{
@@ -1592,6 +1593,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 						{
 							// Affiche la photo sur le bouton
 							WDIndirection.get( GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString() ).setValeur( WDAPIHF.getFichierSansCasseNiAccent( "bd_nouvellesphotos_loc" ).getRubriqueSansCasseNiAccent( "photo" ) );//
+							WDIndirection.get( GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString() ).setProp( EWDPropriete.PROP_NOTE, 2 );//
 						}
 						else
 						{
@@ -1641,6 +1643,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 						{
 							// Affiche la photo sur le bouton
 							WDIndirection.get( GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString() ).setValeur( WDAPIHF.getFichierSansCasseNiAccent( "bd_nouvellesphotos_loc" ).getRubriqueSansCasseNiAccent( "photo" ) );//
+							WDIndirection.get( GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString() ).setProp( EWDPropriete.PROP_NOTE, 3 );//
 						}
 						else
 						{
@@ -1690,6 +1693,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 						{
 							// Affiche la photo sur le bouton
 							WDIndirection.get( GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString() ).setValeur( WDAPIHF.getFichierSansCasseNiAccent( "bd_nouvellesphotos_loc" ).getRubriqueSansCasseNiAccent( "photo" ) );//
+							WDIndirection.get( GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString() ).setProp( EWDPropriete.PROP_NOTE, 4 );//
 						}
 						else
 						{
@@ -1739,6 +1743,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 						{
 							// Affiche la photo sur le bouton
 							WDIndirection.get( GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString() ).setValeur( WDAPIHF.getFichierSansCasseNiAccent( "bd_nouvellesphotos_loc" ).getRubriqueSansCasseNiAccent( "photo" ) );//
+							WDIndirection.get( GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString() ).setProp( EWDPropriete.PROP_NOTE, 5 );//
 						}
 						else
 						{

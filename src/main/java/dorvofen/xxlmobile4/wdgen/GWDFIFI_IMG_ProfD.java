@@ -1487,12 +1487,11 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 					if(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).fWD_modifierTypeMobile(WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).getProp(EWDPropriete.PROP_LIBELLE), new WDEntier(1)).opEgal(true)){
 					   if( WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc"), WDAPIHF.getRubriqueSansCasseNiAccent("id_expertise"), WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).getProp(EWDPropriete.PROP_LIBELLE)).getBoolean()){
 					      WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).setValeur( WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc").getRubriqueSansCasseNiAccent("photo")) ;
+					      WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).setProp(EWDPropriete.PROP_NOTE, 1) ;
 					   }
 					   else
 					   {
 					      WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).setValeur( "Rayure Polish.png") ;
-					      // Only the icon branch updates the note. When a photo exists, the note
-					      // keeps its earlier type.
 					      WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).setProp(EWDPropriete.PROP_NOTE, 1) ;
 					   }
 					}
@@ -1539,6 +1538,7 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 					if(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).fWD_modifierTypeMobile(WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).getProp(EWDPropriete.PROP_LIBELLE), new WDEntier(2)).opEgal(true)){
 					   if( WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc"), WDAPIHF.getRubriqueSansCasseNiAccent("id_expertise"), WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).getProp(EWDPropriete.PROP_LIBELLE)).getBoolean()){
 					      WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).setValeur( WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc").getRubriqueSansCasseNiAccent("photo")) ;
+					      WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).setProp(EWDPropriete.PROP_NOTE, 2) ;
 					   }
 					   else
 					   {
@@ -1589,6 +1589,7 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 					if(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).fWD_modifierTypeMobile(WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).getProp(EWDPropriete.PROP_LIBELLE), new WDEntier(3)).opEgal(true)){
 					   if( WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc"), WDAPIHF.getRubriqueSansCasseNiAccent("id_expertise"), WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).getProp(EWDPropriete.PROP_LIBELLE)).getBoolean()){
 					      WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).setValeur( WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc").getRubriqueSansCasseNiAccent("photo")) ;
+					      WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).setProp(EWDPropriete.PROP_NOTE, 3) ;
 					   }
 					   else
 					   {
@@ -1639,6 +1640,7 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 					if(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).fWD_modifierTypeMobile(WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).getProp(EWDPropriete.PROP_LIBELLE), new WDEntier(4)).opEgal(true)){
 					   if( WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc"), WDAPIHF.getRubriqueSansCasseNiAccent("id_expertise"), WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).getProp(EWDPropriete.PROP_LIBELLE)).getBoolean()){
 					      WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).setValeur( WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc").getRubriqueSansCasseNiAccent("photo")) ;
+					      WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).setProp(EWDPropriete.PROP_NOTE, 4) ;
 					   }
 					   else
 					   {
@@ -1689,6 +1691,7 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 					if(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).fWD_modifierTypeMobile(WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).getProp(EWDPropriete.PROP_LIBELLE), new WDEntier(5)).opEgal(true)){
 					   if( WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc"), WDAPIHF.getRubriqueSansCasseNiAccent("id_expertise"), WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).getProp(EWDPropriete.PROP_LIBELLE)).getBoolean()){
 					      WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).setValeur( WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc").getRubriqueSansCasseNiAccent("photo")) ;
+					      WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString()).setProp(EWDPropriete.PROP_NOTE, 5) ;
 					   }
 					   else
 					   {

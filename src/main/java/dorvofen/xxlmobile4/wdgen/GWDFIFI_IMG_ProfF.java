@@ -1127,8 +1127,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
             public void selectionOptionMenu() {
                super.selectionOptionMenu();
                // The display changes only when fWD_modifierTypeMobile reports success. A stored
-               // photo stays the displayed image; otherwise the icon and the note switch to type
-               // 4.
+               // photo stays the displayed image; otherwise the icon switches to type 4. The note
+               // switches to type 4 in both cases.
                if (((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())
                   .fWD_modifierTypeMobile(
                      WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString())
@@ -1148,6 +1148,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
                            WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc")
                               .getRubriqueSansCasseNiAccent("photo")
                         );
+                     WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString())
+                        .setProp(EWDPropriete.PROP_NOTE, 4);
                   } else {
                      WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString())
                         .setValeur("Element a remplacer.png");
@@ -1211,6 +1213,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
                            WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc")
                               .getRubriqueSansCasseNiAccent("photo")
                         );
+                     WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString())
+                        .setProp(EWDPropriete.PROP_NOTE, 5);
                   } else {
                      WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString())
                         .setValeur("Eclact.png");
@@ -1272,6 +1276,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
                            WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc")
                               .getRubriqueSansCasseNiAccent("photo")
                         );
+                     WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString())
+                        .setProp(EWDPropriete.PROP_NOTE, 1);
                   } else {
                      WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString())
                         .setValeur("Rayure Polish.png");
@@ -1333,6 +1339,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
                            WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc")
                               .getRubriqueSansCasseNiAccent("photo")
                         );
+                     WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString())
+                        .setProp(EWDPropriete.PROP_NOTE, 2);
                   } else {
                      WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString())
                         .setValeur("Rayure.png");
@@ -1394,6 +1402,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
                            WDAPIHF.getFichierSansCasseNiAccent("bd_nouvellesphotos_loc")
                               .getRubriqueSansCasseNiAccent("photo")
                         );
+                     WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString())
+                        .setProp(EWDPropriete.PROP_NOTE, 3);
                   } else {
                      WDIndirection.get(GWDPXXLMobile4.vWD_gsNom_Btn_Sel.getString())
                         .setValeur("Tolerie.png");
