@@ -146,11 +146,11 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 		// modeconnexion chooses the query set. 0 reads the _loc queries. 1 reads req_fltvehicules
 		// and looks up photos in bd_photosxxlmobile2. Any other value loads nothing and leaves the
 		// ZR empty.
-		WDObjet SWITCHEXPR59558014 = WDAPIHF.getFichierSansCasseNiAccent(
+		WDObjet modeConnexion = WDAPIHF.getFichierSansCasseNiAccent(
 				"xxlm_para")
 				.getRubriqueSansCasseNiAccent("modeconnexion");
 
-		if (SWITCHEXPR59558014.opEgal(0)) {
+		if (modeConnexion.opEgal(0)) {
 			// The window parameters become the query's filter values. A parameter missing from the
 			// call was stored as null above.
 			WDAPIHF.getFichierSansCasseNiAccent("req_fltvehicules_loc")
@@ -317,7 +317,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 					parcours_1.finParcours();
 				}
 			}
-		} else if (SWITCHEXPR59558014.opEgal(1)) {
+		} else if (modeConnexion.opEgal(1)) {
 			WDAPIHF.getFichierSansCasseNiAccent("req_fltvehicules")
 					.getRubriqueSansCasseNiAccent("param_marque")
 					.setValeur(vWD_gMarque);
@@ -510,17 +510,17 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 		// mode. Any other value releases nothing.
 		super.fermetureFenetre();
 
-		WDObjet SWITCHEXPR25026497 = WDAPIHF.getFichierSansCasseNiAccent(
+		WDObjet modeConnexion = WDAPIHF.getFichierSansCasseNiAccent(
 				"xxlm_para")
 				.getRubriqueSansCasseNiAccent("modeconnexion");
 
 		// Libération des requêtes selon le mode de connexion
-		if (SWITCHEXPR25026497.opEgal(0)) {
+		if (modeConnexion.opEgal(0)) {
 			WDAPIHF.hLibereRequete(WDAPIHF.getRequeteSansCasseNiAccent(
 					"req_fltvehicules_loc"));
 			WDAPIHF.hLibereRequete(WDAPIHF.getRequeteSansCasseNiAccent(
 					"req_fltphotos_loc"));
-		} else if (SWITCHEXPR25026497.opEgal(1)) {
+		} else if (modeConnexion.opEgal(1)) {
 			WDAPIHF.hLibereRequete(WDAPIHF.getRequeteSansCasseNiAccent(
 					"req_fltvehicules"));
 			WDAPIHF.hLibereRequete(WDAPIHF.getRequeteSansCasseNiAccent(
@@ -1314,11 +1314,8 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 					// The hourglass covers the fetch. Only mode 1 fetches; in any other mode it is
 					// shown and hidden with nothing done.
 					WDAPIDivers.sablier(true);
-					WDObjet SWITCHEXPR79676934 = WDAPIHF
-							.getFichierSansCasseNiAccent("xxlm_para")
-							.getRubriqueSansCasseNiAccent("modeconnexion");
-
-					if (SWITCHEXPR79676934.opEgal(1)) {
+					if (WDAPIHF.getFichierSansCasseNiAccent("xxlm_para")
+							.getRubriqueSansCasseNiAccent("modeconnexion").opEgal(1)) {
 						WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_fltphotos"),
 								new WDEntier(0), 
 								new WDObjet[] {

@@ -68,7 +68,7 @@ public class GWDFFEN_SelPhoto extends WDFenetre	{
 					, new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("req_fltphotos_loc").getRubriqueSansCasseNiAccent("photo")
 					,WDAPIHF.getFichierSansCasseNiAccent("req_fltphotos_loc").getRubriqueSansCasseNiAccent("selecteur")
 					,WDAPIHF.getFichierSansCasseNiAccent("req_fltphotos_loc").getRubriqueSansCasseNiAccent("idphotosloc")
-					, (WDObjet)new WDBooleen(false)});
+					, new WDBooleen(false)});
 		}
 		} finally { 
 		// The iteration is ended even if adding a row throws. Otherwise the query traversal would
@@ -90,7 +90,7 @@ public class GWDFFEN_SelPhoto extends WDFenetre	{
 					, new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("req_fltnouvphotos").getRubriqueSansCasseNiAccent("photo")
 					,WDAPIHF.getFichierSansCasseNiAccent("req_fltnouvphotos").getRubriqueSansCasseNiAccent("selecteur")
 					,WDAPIHF.getFichierSansCasseNiAccent("req_fltnouvphotos").getRubriqueSansCasseNiAccent("idnouvellesphotos")
-					, (WDObjet)new WDBooleen(true)});
+					, new WDBooleen(true)});
 		}
 		} finally { 
 		if( WD_parcoursCourant != null )
