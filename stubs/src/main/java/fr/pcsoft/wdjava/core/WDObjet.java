@@ -63,27 +63,27 @@ public class WDObjet
 
 	public void setValeur(String valeur)
 	{
-		setValeur((WDObjet) new WDChaineU(valeur));
+		setValeur(new WDChaineU(valeur));
 	}
 
 	public void setValeur(int valeur)
 	{
-		setValeur((WDObjet) new WDEntier(valeur));
+		setValeur(new WDEntier(valeur));
 	}
 
 	public void setValeur(long valeur)
 	{
-		setValeur((WDObjet) new WDEntier(valeur));
+		setValeur(new WDEntier(valeur));
 	}
 
 	public void setValeur(double valeur)
 	{
-		setValeur((WDObjet) new WDReel(valeur));
+		setValeur(new WDReel(valeur));
 	}
 
 	public void setValeur(boolean valeur)
 	{
-		setValeur((WDObjet) new WDBooleen(valeur));
+		setValeur(new WDBooleen(valeur));
 	}
 
 	/** True for NULL and for an unallocated reference. */
@@ -331,10 +331,10 @@ public class WDObjet
 		{
 			return v.get(indice);
 		}
-		WDObjet i = indice == null ? null : indice.getValeur();
-		if (i instanceof WDChaineU)
+		WDObjet valeurIndice = indice == null ? null : indice.getValeur();
+		if (valeurIndice instanceof WDChaineU)
 		{
-			return get(i.getString());
+			return get(valeurIndice.getString());
 		}
 		return get(indice.getInt());
 	}

@@ -67,21 +67,21 @@ class GaugeView extends View {
 		if ((wdJauge.progressOverride != null) && (wdJauge.progressOverride.isActive())) {
 			iProgress = wdJauge.progressOverride.getValue();
 		}
-		int iLeft = 0;
+		int iRight = 0;
 		int iTop = 0;
 		if (wdJauge.isVertical()) {
 			// forcément à gauche la barre verticale
-			iLeft = getWidth();
+			iRight = getWidth();
 			iTop = getHeight()-(int) ((double)getHeight() * (double) (iProgress - wdJauge.minProgress) / (double) Math.max(1, wdJauge.maxProgress - wdJauge.minProgress));
 		} else {
-			iLeft = (int) ((double)getWidth() * (double) (iProgress - wdJauge.minProgress) / (double) Math.max(1, wdJauge.maxProgress - wdJauge.minProgress));
+			iRight = (int) ((double)getWidth() * (double) (iProgress - wdJauge.minProgress) / (double) Math.max(1, wdJauge.maxProgress - wdJauge.minProgress));
 		}
 		int iBottom = getHeight();
 		if (drawable!=null){
-			drawable.setBounds(0, iTop, iLeft, iBottom);
+			drawable.setBounds(0, iTop, iRight, iBottom);
 			drawable.draw(p_canvas);
 		} else if (paint!=null){
-			p_canvas.drawRect(0, iTop, iLeft, iBottom, paint);
+			p_canvas.drawRect(0, iTop, iRight, iBottom, paint);
 		}
 	}
 	@Override

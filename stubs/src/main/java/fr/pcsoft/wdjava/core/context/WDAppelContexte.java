@@ -30,7 +30,6 @@ public final class WDAppelContexte extends WDObjet
 		if (fenetre == null) {
 			return null;
 		}
-		WDFenetreInterne fi = fenetre.chercherFenetreInterne(nom);
-		return fi;
+		return fenetre.chercherFenetreInterne(nom);
 	}
 }

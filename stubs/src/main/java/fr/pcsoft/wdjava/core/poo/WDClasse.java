@@ -90,8 +90,7 @@ public class WDClasse extends WDObjet
 	/** A member name as getMembreByName compares it: lower case, without accents. */
 	public static String normaliserNom(String nom)
 	{
-		String n = Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
-		return n.toLowerCase(Locale.ROOT);
+		return Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
 	}
 
 	/** Copies the same-named members of source (a class or structure instance) into cible. */

@@ -197,8 +197,7 @@ public final class HFAnalyse
 		{
 			return "";
 		}
-		String s = Normalizer.normalize(nom.trim(), Normalizer.Form.NFD).replaceAll("\\p{M}", "");
-		return s.toLowerCase(Locale.ROOT);
+		return Normalizer.normalize(nom.trim(), Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
 	}
 
 	/** A quoted SQL identifier in upper case (what H2 makes of the same name unquoted). */

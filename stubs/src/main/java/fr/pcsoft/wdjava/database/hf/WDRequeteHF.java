@@ -154,14 +154,14 @@ public class WDRequeteHF extends WDSourceHF
 				c = cf;
 			}
 		}
-		List<String> n2 = new ArrayList<>();
+		List<String> nomsColonnes = new ArrayList<>();
 		colonnes.clear();
 		for (HFRenduSQL.Colonne col : r.colonnes)
 		{
 			String n = HFAnalyse.normaliser(col.nom);
-			if (!n2.contains(n))
+			if (!nomsColonnes.contains(n))
 			{
-				n2.add(n);
+				nomsColonnes.add(n);
 				colonnes.put(n, col);
 			}
 		}
@@ -191,7 +191,7 @@ public class WDRequeteHF extends WDSourceHF
 				l.add(new Ligne(m, ids));
 			}
 		}
-		noms = n2;
+		noms = nomsColonnes;
 		rendu = r;
 		executee = true;
 		lignes = l;

@@ -11,6 +11,7 @@ import java.util.Properties;
 import org.h2.tools.Server;
 
 import fr.pcsoft.wdjava.database.hf.HFAnalyse;
+import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 import fr.pcsoft.wdjava.database.hf.HFMoteur;
 
 /**
@@ -47,8 +48,7 @@ public final class ServeurHF
 	/** Starts a server on localhost (port 0: a free one) with its databases in a new temporary folder. */
 	public static synchronized ServeurHF start(int port, String utilisateur, String motDePasse) throws SQLException, IOException
 	{
-		File d = Files.createTempDirectory("serveur-hf").toFile();
-		return start(port, utilisateur, motDePasse, d);
+		return start(port, utilisateur, motDePasse, Files.createTempDirectory("serveur-hf").toFile());
 	}
 
 	/** Starts a server whose databases live in a folder (created if missing); it becomes the one stop() stops. */
@@ -137,7 +137,7 @@ public final class ServeurHF
 	public static void main(String[] args) throws Exception
 	{
 		String utilisateur = "admin", motDePasse = "";
-		int port = 4900;
+		int port = WDHF_Connexion.PORT_DEFAUT;
 		File dossier = new File("serveur-hf");
 		for (int i = 0; i + 1 < args.length; i += 2)
 		{

@@ -66,8 +66,7 @@ public class WDSelecteur extends WDChamp
 	@Override
 	protected void setValeurInterne(WDObjet v)
 	{
-		int i = v == null ? 0 : v.getInt();
-		choix = Math.max(0, i);
+		choix = Math.max(0, v == null ? 0 : v.getInt());
 		valeur = new WDEntier(choix);
 		majValeurVue();
 	}

@@ -572,10 +572,10 @@ public class WDZoneRepetee extends WDChamp
 	@Override
 	protected View creerVue(Context ctx)
 	{
-		boolean h = isHorizontale();
+		boolean horizontale = isHorizontale();
 		conteneur = new LinearLayout(ctx);
-		conteneur.setOrientation(h ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-		if (h)
+		conteneur.setOrientation(horizontale ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+		if (horizontale)
 		{
 			HorizontalScrollView sv = new HorizontalScrollView(ctx);
 			sv.addView(conteneur, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -663,11 +663,11 @@ public class WDZoneRepetee extends WDChamp
 		chargerChamps(l);
 		FrameLayout fl = new FrameLayout(ctx);
 		for (WDChamp c : bande.champs.values()) fl.addView(c.creerVueCopie(ctx, () -> { }), c.creerLayoutParams());
-		boolean h = isHorizontale();
+		boolean horizontale = isHorizontale();
 		int hauteur = bande.getHauteurBande();
 		for (WDChamp c : bande.champs.values()) hauteur = Math.max(hauteur, c.getY() + c.getHauteurDp());
-		fl.setLayoutParams(new LinearLayout.LayoutParams(h ? ViewUtils.dpToPx(largeurLigne) : ViewGroup.LayoutParams.MATCH_PARENT,
-			h ? ViewGroup.LayoutParams.MATCH_PARENT : ViewUtils.dpToPx(hauteur)));
+		fl.setLayoutParams(new LinearLayout.LayoutParams(horizontale ? ViewUtils.dpToPx(largeurLigne) : ViewGroup.LayoutParams.MATCH_PARENT,
+			horizontale ? ViewGroup.LayoutParams.MATCH_PARENT : ViewUtils.dpToPx(hauteur)));
 		conteneur.addView(fl);
 	}
 
@@ -703,11 +703,11 @@ public class WDZoneRepetee extends WDChamp
 		{
 			fl.addView(c.creerVueCopie(ctx, () -> activerLigne(l)), c.creerLayoutParams());
 		}
-		boolean h = isHorizontale();
+		boolean horizontale = isHorizontale();
 		int hauteur = hauteurLigne > 0 ? hauteurLigne : hauteurContenu();
 		int largeur = largeurLigne > 0 ? largeurLigne : getLargeurDp();
-		fl.setLayoutParams(new LinearLayout.LayoutParams(h ? ViewUtils.dpToPx(largeur) : ViewGroup.LayoutParams.MATCH_PARENT,
-			h ? ViewGroup.LayoutParams.MATCH_PARENT : ViewUtils.dpToPx(hauteur)));
+		fl.setLayoutParams(new LinearLayout.LayoutParams(horizontale ? ViewUtils.dpToPx(largeur) : ViewGroup.LayoutParams.MATCH_PARENT,
+			horizontale ? ViewGroup.LayoutParams.MATCH_PARENT : ViewUtils.dpToPx(hauteur)));
 		fl.setOnClickListener(v -> clic(l));
 		fl.setOnLongClickListener(v -> { appuiLong(l); return true; });
 		l.vue = fl;

@@ -9,6 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.database.hf.HFAnalyse;
 import fr.pcsoft.wdjava.database.hf.HFMoteur;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Clause;
@@ -355,7 +356,7 @@ public final class HFRenduSQL
 	{
 		if (e instanceof Literal)
 		{
-			return ((Literal) e).typeWL == 16;
+			return ((Literal) e).typeWL == WDTableauSimple.TYPE_CHAINE;
 		}
 		if (e instanceof Expression)
 		{
