@@ -16,7 +16,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
-import fr.pcsoft.wdjava.core.types.e;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
@@ -205,7 +204,7 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 			    // 0.6 in a 480-wide window gives -60 + 240 = 180, before gnDeca_Deg_X is added.
 			    // The clone takes its name from NumDeg, so that name must not already belong to a
 			    // control.
-			    WDAPIDivers.champClone(mWD_IMG_BTN, new WDChaineU("BTN_Degats").opPlus(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_NumDeg).getString(), ((e)((e)(WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("posx_pourcent").opMult(l_moZoom))).opPlus(GWDPXXLMobile4.vWD_gnL_FenDegats.opDiv(2))).opPlus(GWDPXXLMobile4.vWD_gnDeca_Deg_X).getInt(), ((e)((e)(WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("posy_pourcent").opMult(l_moZoom))).opPlus(GWDPXXLMobile4.vWD_gnH_FenDegats.opDiv(2))).opPlus(GWDPXXLMobile4.vWD_gnDeca_Deg_Y).getInt()) ;
+			    WDAPIDivers.champClone(mWD_IMG_BTN, new WDChaineU("BTN_Degats").opPlus(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_NumDeg).getString(), WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("posx_pourcent").opMult(l_moZoom).opPlus(GWDPXXLMobile4.vWD_gnL_FenDegats.opDiv(2)).opPlus(GWDPXXLMobile4.vWD_gnDeca_Deg_X).getInt(), WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("posy_pourcent").opMult(l_moZoom).opPlus(GWDPXXLMobile4.vWD_gnH_FenDegats.opDiv(2)).opPlus(GWDPXXLMobile4.vWD_gnDeca_Deg_Y).getInt()) ;
 			    WDIndirection.get(new WDChaineU("BTN_Degats").opPlus(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_NumDeg).getString()).setProp(EWDPropriete.PROP_VISIBLE, true) ;
 			    // The caption holds the damage row id. Photo lookup, move, type change and delete
 			    // all find the record through this caption.

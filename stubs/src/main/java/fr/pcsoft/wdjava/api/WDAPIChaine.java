@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.WLRegles;
-import fr.pcsoft.wdjava.core.types.e;
+import fr.pcsoft.wdjava.core.types.WDNumerique;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 /** Stand-in for the runtime's string functions. Comparisons are case-sensitive, as the functions' defaults. */
@@ -45,7 +45,7 @@ public final class WDAPIChaine
 		{
 			v = v.getValeur();
 		}
-		if (v instanceof e)
+		if (v instanceof WDNumerique)
 		{
 			return v.getClone();
 		}

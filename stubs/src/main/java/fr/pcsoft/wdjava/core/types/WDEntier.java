@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 /** Stand-in for the runtime's WDEntier: an integer variable (held as a long). */
-public class WDEntier extends e
+public class WDEntier extends WDNumerique
 {
 	private long valeur;
 

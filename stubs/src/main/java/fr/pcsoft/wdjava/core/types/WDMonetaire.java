@@ -6,7 +6,7 @@ import java.math.RoundingMode;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 /** Stand-in for the runtime's WDMonetaire: a currency variable, exact with 4 decimals. */
-public class WDMonetaire extends e
+public class WDMonetaire extends WDNumerique
 {
 	/** Decimals kept by a currency. */
 	public static final int DECIMALES = 4;

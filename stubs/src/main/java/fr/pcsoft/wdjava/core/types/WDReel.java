@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 /** Stand-in for the runtime's WDReel: a real (double) variable. */
-public class WDReel extends e
+public class WDReel extends WDNumerique
 {
 	private double valeur;
 

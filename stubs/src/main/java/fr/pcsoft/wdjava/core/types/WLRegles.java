@@ -116,9 +116,9 @@ public final class WLRegles
 	public static BigDecimal versBigDecimal(WDObjet o)
 	{
 		WDObjet v = valeur(o);
-		if (v instanceof e)
+		if (v instanceof WDNumerique)
 		{
-			return ((e) v).getBigDecimal();
+			return ((WDNumerique) v).getBigDecimal();
 		}
 		if (v instanceof WDBooleen)
 		{
@@ -144,13 +144,13 @@ public final class WLRegles
 	/** The number kind of a value, or 0 when it is not a number (booleans count as integers in arithmetic). */
 	private static int genre(WDObjet v)
 	{
-		if (v instanceof e)
+		if (v instanceof WDNumerique)
 		{
-			return ((e) v).getGenre();
+			return ((WDNumerique) v).getGenre();
 		}
 		if (v instanceof WDBooleen)
 		{
-			return e.ENTIER;
+			return WDNumerique.ENTIER;
 		}
 		return 0;
 	}
@@ -162,7 +162,7 @@ public final class WLRegles
 		{
 			return 0;
 		}
-		return n.stripTrailingZeros().scale() <= 0 ? e.ENTIER : e.REEL;
+		return n.stripTrailingZeros().scale() <= 0 ? WDNumerique.ENTIER : WDNumerique.REEL;
 	}
 
 	/** Equality (opEgal). */
@@ -187,7 +187,7 @@ public final class WLRegles
 
 	private static boolean estValeur(WDObjet v)
 	{
-		return v instanceof e || v instanceof WDBooleen || v instanceof WDChaineU || v instanceof WDChaineOptionnelle
+		return v instanceof WDNumerique || v instanceof WDBooleen || v instanceof WDChaineU || v instanceof WDChaineOptionnelle
 			|| v instanceof WDVoid;
 	}
 
@@ -251,7 +251,7 @@ public final class WLRegles
 	}
 
 	/** '+', '-', '*', '/' on numbers (strings are taken by their numeric value). */
-	public static e arithmetique(WDObjet a, WDObjet b, int op)
+	public static WDNumerique arithmetique(WDObjet a, WDObjet b, int op)
 	{
 		WDObjet va = valeur(a), vb = valeur(b);
 		int ga = genreOperande(va), gb = genreOperande(vb);
@@ -263,19 +263,19 @@ public final class WLRegles
 			{
 				throw new ArithmeticException("Division by 0");
 			}
-			if (g == e.REEL || g == e.ENTIER)
+			if (g == WDNumerique.REEL || g == WDNumerique.ENTIER)
 			{
 				return new WDReel(x.doubleValue() / y.doubleValue());
 			}
 			return new WDMonetaire(x.divide(y, MathContext.DECIMAL128));
 		}
-		if (g == e.REEL)
+		if (g == WDNumerique.REEL)
 		{
 			double dx = x.doubleValue(), dy = y.doubleValue();
 			return new WDReel(op == PLUS ? dx + dy : op == MOINS ? dx - dy : dx * dy);
 		}
 		BigDecimal r = op == PLUS ? x.add(y) : op == MOINS ? x.subtract(y) : x.multiply(y);
-		if (g == e.MONETAIRE)
+		if (g == WDNumerique.MONETAIRE)
 		{
 			return new WDMonetaire(r.setScale(WDMonetaire.DECIMALES, RoundingMode.HALF_UP));
 		}
@@ -291,9 +291,9 @@ public final class WLRegles
 		}
 		if (v == null || v.isNull())
 		{
-			return e.ENTIER;
+			return WDNumerique.ENTIER;
 		}
 		int gs = genreChaine(nombreDe(v.getString()));
-		return gs == 0 ? e.ENTIER : gs;
+		return gs == 0 ? WDNumerique.ENTIER : gs;
 	}
 }

@@ -5,10 +5,10 @@ import java.math.BigDecimal;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 /**
- * Stand-in for the runtime's numeric base type (named {@code e} where the code casts to it): every number
+ * The numeric base type of the runtime stand-in: every number
  * (WDEntier, WDEntier8, WDReel, WDMonetaire) is one, and so is every numeric result of an operator.
  */
-public abstract class e extends WDObjet
+public abstract class WDNumerique extends WDObjet
 {
 	/** Kinds, in promotion order. */
 	static final int ENTIER = 1, MONETAIRE = 2, REEL = 3;
