@@ -209,7 +209,7 @@ public class GWDFFEN_SelPhoto extends WDFenetre	{
 		super.setMenuContextuelSysteme();
 		super.setNote("");
 		super.setCouleur(0);
-		super.setCouleurFond((int)0xFFFFFF);
+		super.setCouleurFond(0xFFFFFF);
 		super.setPositionInitiale(0,0);
 		super.setTailleInitiale(320,408);
 		super.setTitre("Photos");
@@ -220,7 +220,7 @@ public class GWDFFEN_SelPhoto extends WDFenetre	{
 		super.setGFI(true);
 		super.setAnimationFenetre(0);
 		super.setImageFond("",1,0,1);
-		super.setCouleurTexteAutomatique((int)0xF4000000);
+		super.setCouleurTexteAutomatique(0xF4000000);
 		activerEcoute();
 		
 		// GR_Intro is initialised and added before JAUGE_Import and LIB_Informations, because both
@@ -298,7 +298,7 @@ public class GWDFFEN_SelPhoto extends WDFenetre	{
 			super.setNote("");
 			super.setParamBoutonGauche(true,1 ,"","");
 			super.setParamBoutonDroit(false,0 ,"","");
-			super.setStyleActionBar((int)0xFFFFFF,(int)0xF39621,true);
+			super.setStyleActionBar(0xFFFFFF,0xF39621,true);
 			super.setImageFond("");
 			super.terminerInitialisation();
 		}
@@ -325,9 +325,9 @@ public class GWDFFEN_SelPhoto extends WDFenetre	{
 			super.setNom("_Menu");
 			super.setType(40001);
 			
-			super.setStyleOptionRepos((int)0xF7000000,(int)0xFF000001,GWDFFEN_SelPhoto.this.creerPolice_GEN("Tahoma",-11.000,0));
+			super.setStyleOptionRepos(0xF7000000,0xFF000001,GWDFFEN_SelPhoto.this.creerPolice_GEN("Tahoma",-11.000,0));
 			
-			super.setStyleOptionSurvol((int)0xF7000000,(int)0xFF000001,GWDFFEN_SelPhoto.this.creerPolice_GEN("Tahoma",-11.000,0));
+			super.setStyleOptionSurvol(0xF7000000,0xFF000001,GWDFFEN_SelPhoto.this.creerPolice_GEN("Tahoma",-11.000,0));
 			
 			GWDFFEN_SelPhoto.this.activerEcoute();
 			
@@ -477,7 +477,7 @@ public class GWDFFEN_SelPhoto extends WDFenetre	{
 			super.setTailleMax(Integer.MAX_VALUE ,Integer.MAX_VALUE );
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
-			super.setAncrageInitial((short)10,1000,1000	,1000,1000);
+			super.setAncrageInitial(10,1000,1000	,1000,1000);
 			super.setNumTab(1);
 			super.setModeAscenseur(1,1);
 			super.setModeSelection(4);
@@ -587,7 +587,7 @@ public class GWDFFEN_SelPhoto extends WDFenetre	{
 				super.setTailleMax(Integer.MAX_VALUE ,Integer.MAX_VALUE );
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
-				super.setAncrageInitial((short)0,1000,1000	,1000,1000);
+				super.setAncrageInitial(0,1000,1000	,1000,1000);
 				super.setTransparence(1);
 				super.setParamImage(10,0,true,100);
 				super.setSymetrie(0);
@@ -634,9 +634,9 @@ public class GWDFFEN_SelPhoto extends WDFenetre	{
 				// The check mark starts hidden. Only ATT_Sel makes it visible on a given row.
 				super.setVisibleInitial(false);
 				super.setAltitude(2);
-				super.setAncrageInitial((short)4,1000,1000	,1000,1000);
+				super.setAncrageInitial(4,1000,1000	,1000,1000);
 				super.setTransparence(1);
-				super.setParamImage((int)0x200006,0,true,100);
+				super.setParamImage(0x200006,0,true,100);
 				super.setSymetrie(0);
 				
 				super.setZoneClicage(false);
@@ -682,7 +682,7 @@ public class GWDFFEN_SelPhoto extends WDFenetre	{
 				// for each row.
 				super.setVisibleInitial(false);
 				super.setAltitude(3);
-				super.setAncrageInitial((short)0,1000,1000	,1000,1000);
+				super.setAncrageInitial(0,1000,1000	,1000,1000);
 				super.setEllipse(0);
 				super.setTauxParallaxe(0,0);
 				super.setPresenceLibelle(true);
@@ -719,7 +719,7 @@ public class GWDFFEN_SelPhoto extends WDFenetre	{
 				super.setTailleMax(Integer.MAX_VALUE ,Integer.MAX_VALUE );
 				super.setVisibleInitial(false);
 				super.setAltitude(4);
-				super.setAncrageInitial((short)0,1000,1000	,1000,1000);
+				super.setAncrageInitial(0,1000,1000	,1000,1000);
 				super.setEllipse(0);
 				super.setTauxParallaxe(0,0);
 				super.setPresenceLibelle(true);
@@ -803,7 +803,7 @@ public class GWDFFEN_SelPhoto extends WDFenetre	{
 			super.setTailleMax(134217727 ,134217727 );
 			super.setVisibleInitial(false);
 			super.setAltitude(2);
-			super.setAncrageInitial((short)4,1000,1000	,1000,1000);
+			super.setAncrageInitial(4,1000,1000	,1000,1000);
 			super.setEllipse(0);
 			super.setTauxParallaxe(0,0);
 			super.setPresenceLibelle(true);
@@ -840,8 +840,8 @@ public class GWDFFEN_SelPhoto extends WDFenetre	{
 			super.setTailleMax(Integer.MAX_VALUE ,Integer.MAX_VALUE );
 			super.setVisibleInitial(false);
 			super.setAltitude(1);
-			super.setAncrageInitial((short)8,1000,1000	,1000,1000);
-			super.setNumTab((short)-1);
+			super.setAncrageInitial(8,1000,1000	,1000,1000);
+			super.setNumTab(-1);
 			super.setParamJauge(0,100,0	,false,false);
 			super.setImage("",1,0	,1);
 			super.setImageFond("",1,0	,1);
