@@ -760,11 +760,8 @@ public class GWDFFEN_CoupeVehi extends WDFenetre {
 	public void activerEcoute() {
 	}
 
-	public void declarerGlobale(WDObjet[] pParametresOptionnels) {
-		super.declarerGlobale(pParametresOptionnels);
-		if (pParametresOptionnels != null) {
-			int vWD_i = pParametresOptionnels.length;
-		}
+	public void declarerGlobale(WDObjet[] WD_tabParam) {
+		super.declarerGlobale(WD_tabParam);
 
 		// The instance is created first and then registered under the name "gclDegat", so it is
 		// reachable as a window global by that name.

@@ -43,13 +43,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 	
 	// Surcharge de WDFenetreInterne
 	@Override	
-	public void declarerGlobale(final WDObjet [] pNouvellesVal)
+	public void declarerGlobale(final WDObjet [] WD_tabParam)
 	{
-		super.declarerGlobale(pNouvellesVal);
-		if(pNouvellesVal != null)
-		{
-			final int nNbParams = pNouvellesVal.length;
-		}
+		super.declarerGlobale(WD_tabParam);
 		// The two tap coordinates start as unallocated references and get real integers here. They
 		// must exist before any click on IMG_ProfD stores into them.
 		vWD_gnPosX = new WDEntier();

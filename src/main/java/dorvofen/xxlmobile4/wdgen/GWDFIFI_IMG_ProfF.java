@@ -79,9 +79,6 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
    @Override
    public void declarerGlobale(WDObjet[] WD_tabParam) {
       super.declarerGlobale(WD_tabParam);
-      if (WD_tabParam != null) {
-         int length = WD_tabParam.length;
-      }
 
       // Before this runs, gnPosX and gnPosY hold WDVarNonAllouee.ref. Here they become integers
       // registered as window globals under the same names.

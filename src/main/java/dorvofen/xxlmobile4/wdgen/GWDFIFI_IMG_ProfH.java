@@ -75,9 +75,6 @@ public class GWDFIFI_IMG_ProfH
         public void declarerGlobale(WDObjet[] WD_tabParam)
         {
                 super.declarerGlobale(WD_tabParam);
-                if (WD_tabParam != null) {
-                  int i = WD_tabParam.length;
-                }
             	vWD_gnPosX = new WDEntier();
             	super.ajouterVariableGlobale("gnPosX",vWD_gnPosX);
                 vWD_gnPosY = new WDEntier();

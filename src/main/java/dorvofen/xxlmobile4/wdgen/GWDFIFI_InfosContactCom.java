@@ -17,9 +17,6 @@ public class GWDFIFI_InfosContactCom extends WDFenetreInterne {
 	@Override
 	public void declarerGlobale(WDObjet[] tabParam) {
 		super.declarerGlobale(tabParam);
-		if(tabParam != null){
-			int length = tabParam.length;
-		}
 	}
 
 	public void activerEcoute() {

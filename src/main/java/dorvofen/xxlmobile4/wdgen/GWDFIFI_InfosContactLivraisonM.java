@@ -94,10 +94,6 @@ public class GWDFIFI_InfosContactLivraisonM extends WDFenetreInterne
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if (WD_tabParam != null)
-		{
-			int nbParam = WD_tabParam.length;
-		}
 	}
 
 	@Override

@@ -77,10 +77,6 @@ public class GWDFIFI_InfosContactM extends WDFenetreInterne
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if (WD_tabParam!=null)
-		{
-			int nNbEtat=WD_tabParam.length;
-		}
 	}
 
 	/**

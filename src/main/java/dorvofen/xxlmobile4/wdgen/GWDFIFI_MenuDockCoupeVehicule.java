@@ -195,13 +195,9 @@ public class GWDFIFI_MenuDockCoupeVehicule extends WDFenetreInterne
 	 * Déclaration des globales de la fenêtre.
 	 */
 	@Override
-	public void declarerGlobale(final WDObjet[] p_tabParametresHeritage)
+	public void declarerGlobale(final WDObjet[] WD_tabParam)
 	{
-		super.declarerGlobale(p_tabParametresHeritage);
-		if (p_tabParametresHeritage != null)
-		{
-			final int nCount = p_tabParametresHeritage.length;
-		}
+		super.declarerGlobale(WD_tabParam);
 	}
 
 	/**

@@ -25,11 +25,7 @@ public class GWDFIFI_RechercheContacts extends WDFenetreInterne
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if(WD_tabParam!=null)
-		{
-			int WD_tailleParam = WD_tabParam.length;
-			// Aucune variable globale externe à cette fenêtre
-		}
+		// Aucune variable globale externe à cette fenêtre
 	}
 	@Override
 	public void activerEcoute(){// Aucun écouteur n'est utilisé dans cet objet
