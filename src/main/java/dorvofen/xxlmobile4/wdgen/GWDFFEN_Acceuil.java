@@ -441,9 +441,9 @@ public class GWDFFEN_Acceuil extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 		public GWDMOPT_Options mWD_OPT_Options = new GWDMOPT_Options(true);
 		class GWDMOPT_Importation extends fr.pcsoft.wdjava.ui.menu.WDOptionMenu
 		{
-			public GWDMOPT_Importation(boolean p_bInhibited)
+			public GWDMOPT_Importation(boolean modeActionBar)
 			{
-				super(p_bInhibited,true);
+				super(modeActionBar,true);
 			}
 			public void activerEcoute()
 			{
@@ -480,9 +480,9 @@ public class GWDFFEN_Acceuil extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 
 		class GWDMOPT_Exportation extends fr.pcsoft.wdjava.ui.menu.WDOptionMenu
 		{
-			public GWDMOPT_Exportation(boolean p_bInhibited)
+			public GWDMOPT_Exportation(boolean modeActionBar)
 			{
-				super(p_bInhibited,true);
+				super(modeActionBar,true);
 			}
 			public void activerEcoute()
 			{
@@ -516,9 +516,9 @@ public class GWDFFEN_Acceuil extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 
 		class GWDMOPT_Options extends fr.pcsoft.wdjava.ui.menu.WDOptionMenu
 		{
-			public GWDMOPT_Options(boolean p_bInhibited)
+			public GWDMOPT_Options(boolean modeActionBar)
 			{
-				super(p_bInhibited,true);
+				super(modeActionBar,true);
 			}
 			public void activerEcoute()
 			{

@@ -708,9 +708,9 @@ public class GWDFFEN_ContactModifierCreer_V2 extends WDFenetre
 
 		class GWDMOPT_CreerEditer extends WDOptionMenu
 		{
-			public GWDMOPT_CreerEditer(boolean bVisuel)
+			public GWDMOPT_CreerEditer(boolean modeActionBar)
 			{
-				super(bVisuel, true);
+				super(modeActionBar, true);
 			}
 
 			public void initialiserObjet()
@@ -757,9 +757,9 @@ public class GWDFFEN_ContactModifierCreer_V2 extends WDFenetre
 
 		class GWDMOPT_Supprimer extends WDOptionMenu
 		{
-			public GWDMOPT_Supprimer(boolean bVisuel)
+			public GWDMOPT_Supprimer(boolean modeActionBar)
 			{
-				super(bVisuel, true);
+				super(modeActionBar, true);
 			}
 
 			public void initialiserObjet()
@@ -844,9 +844,9 @@ public class GWDFFEN_ContactModifierCreer_V2 extends WDFenetre
 
 		class GWDMOPT_Annuler extends WDOptionMenu
 		{
-			public GWDMOPT_Annuler(boolean bVisuel)
+			public GWDMOPT_Annuler(boolean modeActionBar)
 			{
-				super(bVisuel, true);
+				super(modeActionBar, true);
 			}
 
 			public void initialiserObjet()
@@ -898,9 +898,9 @@ public class GWDFFEN_ContactModifierCreer_V2 extends WDFenetre
 
 		class GWDMOPT_Valider extends WDOptionMenu
 		{
-			public GWDMOPT_Valider(boolean bVisuel)
+			public GWDMOPT_Valider(boolean modeActionBar)
 			{
-				super(bVisuel, true);
+				super(modeActionBar, true);
 			}
 
 			public void initialiserObjet()

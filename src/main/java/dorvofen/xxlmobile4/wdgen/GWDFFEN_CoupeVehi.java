@@ -184,8 +184,8 @@ public class GWDFFEN_CoupeVehi extends WDFenetre {
 
 	class GWDMMENU_Degats extends WDMenuContextuel {
 		class GWDMOPT_Deplacer extends WDOptionMenu {
-			public GWDMOPT_Deplacer(boolean pActiver) {
-				super(pActiver);
+			public GWDMOPT_Deplacer(boolean modeActionBar) {
+				super(modeActionBar);
 			}
 
 			public void initialiserObjet() {
@@ -228,8 +228,8 @@ public class GWDFFEN_CoupeVehi extends WDFenetre {
 		}
 
 		class GWDMOPT_Impact_SUB0 extends WDOptionMenu {
-			public GWDMOPT_Impact_SUB0(boolean pActiver) {
-				super(pActiver);
+			public GWDMOPT_Impact_SUB0(boolean modeActionBar) {
+				super(modeActionBar);
 			}
 
 			public void initialiserObjet() {
@@ -287,8 +287,8 @@ public class GWDFFEN_CoupeVehi extends WDFenetre {
 		}
 
 		class GWDMOPT_Element_a_remplacer_SUB0 extends WDOptionMenu {
-			public GWDMOPT_Element_a_remplacer_SUB0(boolean pActiver) {
-				super(pActiver);
+			public GWDMOPT_Element_a_remplacer_SUB0(boolean modeActionBar) {
+				super(modeActionBar);
 			}
 
 			public void initialiserObjet() {
@@ -340,8 +340,8 @@ public class GWDFFEN_CoupeVehi extends WDFenetre {
 		}
 
 		class GWDMOPT_Photo extends WDOptionMenu {
-			public GWDMOPT_Photo(boolean pActiver) {
-				super(pActiver);
+			public GWDMOPT_Photo(boolean modeActionBar) {
+				super(modeActionBar);
 			}
 
 			public void initialiserObjet() {
@@ -383,8 +383,8 @@ public class GWDFFEN_CoupeVehi extends WDFenetre {
 		}
 
 		class GWDMOPT_Rayure_Polish_SUB0 extends WDOptionMenu {
-			public GWDMOPT_Rayure_Polish_SUB0(boolean pActiver) {
-				super(pActiver);
+			public GWDMOPT_Rayure_Polish_SUB0(boolean modeActionBar) {
+				super(modeActionBar);
 			}
 
 			public void initialiserObjet() {
@@ -437,8 +437,8 @@ public class GWDFFEN_CoupeVehi extends WDFenetre {
 		}
 
 		class GWDMOPT_Rayure_SUB0 extends WDOptionMenu {
-			public GWDMOPT_Rayure_SUB0(boolean pActiver) {
-				super(pActiver);
+			public GWDMOPT_Rayure_SUB0(boolean modeActionBar) {
+				super(modeActionBar);
 			}
 
 			public void initialiserObjet() {
@@ -489,8 +489,8 @@ public class GWDFFEN_CoupeVehi extends WDFenetre {
 		}
 
 		class GWDMOPT_Supprimer extends WDOptionMenu {
-			public GWDMOPT_Supprimer(boolean pActiver) {
-				super(pActiver);
+			public GWDMOPT_Supprimer(boolean modeActionBar) {
+				super(modeActionBar);
 			}
 
 			public void initialiserObjet() {
@@ -532,8 +532,8 @@ public class GWDFFEN_CoupeVehi extends WDFenetre {
 		}
 
 		class GWDMOPT_Tolerie_SUB0 extends WDOptionMenu {
-			public GWDMOPT_Tolerie_SUB0(boolean pActiver) {
-				super(pActiver);
+			public GWDMOPT_Tolerie_SUB0(boolean modeActionBar) {
+				super(modeActionBar);
 			}
 
 			public void initialiserObjet() {
@@ -594,8 +594,8 @@ public class GWDFFEN_CoupeVehi extends WDFenetre {
 
 			public GWDMOPT_Tolerie_SUB0 mWD_OPT_Tolerie_SUB0 = new GWDMOPT_Tolerie_SUB0(true);
 
-			public GWDMOPT_TypeDegat(boolean pActiver) {
-				super(pActiver);
+			public GWDMOPT_TypeDegat(boolean modeActionBar) {
+				super(modeActionBar);
 			}
 
 			/**

@@ -335,12 +335,8 @@ public class GWDFFEN_SelPhoto extends WDFenetre	{
 		}
 	
 		class GWDMOPT_SelDesel extends WDOptionMenu	{
-			/**
-			 * The boolean chooses whether the option can be checked. The menu passes true, which
-			 * selectionOptionMenu relies on when it toggles the check state.
-			 */
-			public GWDMOPT_SelDesel(boolean isCochable) {
-				super(isCochable,true);
+			public GWDMOPT_SelDesel(boolean modeActionBar) {
+				super(modeActionBar,true);
 			}
 			
 			@Override

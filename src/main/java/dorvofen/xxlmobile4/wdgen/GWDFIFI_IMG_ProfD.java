@@ -1399,9 +1399,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 		// OPT_TypeDegat
 		class GWDMOPT_TypeDegat extends WDOptionMenu
 		{
-			public GWDMOPT_TypeDegat(boolean avecSousOptions)
+			public GWDMOPT_TypeDegat(boolean modeActionBar)
 			{
-				super(avecSousOptions);
+				super(modeActionBar);
 			}
 			@Override
 			public void initialiserObjet()
@@ -1443,9 +1443,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 			// OPT_Rayure Polish
 			class GWDMOPT_Rayure_Polish_SUB0 extends WDOptionMenu
 			{
-				public GWDMOPT_Rayure_Polish_SUB0(boolean avecSousOptions)
+				public GWDMOPT_Rayure_Polish_SUB0(boolean modeActionBar)
 				{
-					super(avecSousOptions);
+					super(modeActionBar);
 				}
 				@Override
 				public void initialiserObjet()
@@ -1498,9 +1498,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 			// OPT_Rayure
 			class GWDMOPT_Rayure_SUB0 extends WDOptionMenu
 			{
-				public GWDMOPT_Rayure_SUB0(boolean avecSousOptions)
+				public GWDMOPT_Rayure_SUB0(boolean modeActionBar)
 				{
-					super(avecSousOptions);
+					super(modeActionBar);
 				}
 				@Override
 				public void initialiserObjet()
@@ -1549,9 +1549,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 			// OPT_Tôlerie
 			class GWDMOPT_Tolerie_SUB0 extends WDOptionMenu
 			{
-				public GWDMOPT_Tolerie_SUB0(boolean avecSousOptions)
+				public GWDMOPT_Tolerie_SUB0(boolean modeActionBar)
 				{
-					super(avecSousOptions);
+					super(modeActionBar);
 				}
 				@Override
 				public void initialiserObjet()
@@ -1600,9 +1600,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 			// OPT_Elément à remplacer
 			class GWDMOPT_Element_a_remplacer_SUB0 extends WDOptionMenu
 			{
-				public GWDMOPT_Element_a_remplacer_SUB0(boolean avecSousOptions)
+				public GWDMOPT_Element_a_remplacer_SUB0(boolean modeActionBar)
 				{
-					super(avecSousOptions);
+					super(modeActionBar);
 				}
 				@Override
 				public void initialiserObjet()
@@ -1651,9 +1651,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 			// OPT_Impact
 			class GWDMOPT_Impact_SUB0 extends WDOptionMenu
 			{
-				public GWDMOPT_Impact_SUB0(boolean avecSousOptions)
+				public GWDMOPT_Impact_SUB0(boolean modeActionBar)
 				{
-					super(avecSousOptions);
+					super(modeActionBar);
 				}
 				@Override
 				public void initialiserObjet()
@@ -1705,9 +1705,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 		// OPT_Photo
 		class GWDMOPT_Photo extends WDOptionMenu
 		{
-			public GWDMOPT_Photo(boolean avecSousOptions)
+			public GWDMOPT_Photo(boolean modeActionBar)
 			{
-				super(avecSousOptions);
+				super(modeActionBar);
 			}
 			@Override
 			public void initialiserObjet()
@@ -1747,9 +1747,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 		// OPT_Déplacer
 		class GWDMOPT_Deplacer extends WDOptionMenu
 		{
-			public GWDMOPT_Deplacer(boolean avecSousOptions)
+			public GWDMOPT_Deplacer(boolean modeActionBar)
 			{
-				super(avecSousOptions);
+				super(modeActionBar);
 			}
 			@Override
 			public void initialiserObjet()
@@ -1796,9 +1796,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 		// OPT_Supprimer
 		class GWDMOPT_Supprimer extends WDOptionMenu
 		{
-			public GWDMOPT_Supprimer(boolean avecSousOptions)
+			public GWDMOPT_Supprimer(boolean modeActionBar)
 			{
-				super(avecSousOptions);
+				super(modeActionBar);
 			}
 			@Override
 			public void initialiserObjet()

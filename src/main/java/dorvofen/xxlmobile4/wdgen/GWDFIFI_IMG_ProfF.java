@@ -896,8 +896,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
       }
 
       class GWDMOPT_Deplacer extends WDOptionMenu {
-         public GWDMOPT_Deplacer(boolean b) {
-            super(b);
+         public GWDMOPT_Deplacer(boolean modeActionBar) {
+            super(modeActionBar);
          }
 
          public void activerEcoute() {
@@ -949,8 +949,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
       }
 
       class GWDMOPT_Photo extends WDOptionMenu {
-         public GWDMOPT_Photo(boolean b) {
-            super(b);
+         public GWDMOPT_Photo(boolean modeActionBar) {
+            super(modeActionBar);
          }
 
          public void activerEcoute() {
@@ -997,8 +997,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
       }
 
       class GWDMOPT_Supprimer extends WDOptionMenu {
-         public GWDMOPT_Supprimer(boolean b) {
-            super(b);
+         public GWDMOPT_Supprimer(boolean modeActionBar) {
+            super(modeActionBar);
          }
 
          public void activerEcoute() {
@@ -1052,8 +1052,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
          public GWDMOPT_Element_a_remplacer_SUB0 mWD_OPT_Element_a_remplacer_SUB0 = new GWDMOPT_Element_a_remplacer_SUB0(true);
          public GWDMOPT_Impact_SUB0 mWD_OPT_Impact_SUB0 = new GWDMOPT_Impact_SUB0(true);
 
-         public GWDMOPT_TypeDegat(boolean b) {
-            super(b);
+         public GWDMOPT_TypeDegat(boolean modeActionBar) {
+            super(modeActionBar);
          }
 
          @Override
@@ -1091,8 +1091,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
          }
 
          class GWDMOPT_Element_a_remplacer_SUB0 extends WDOptionMenu {
-            public GWDMOPT_Element_a_remplacer_SUB0(boolean b) {
-               super(b);
+            public GWDMOPT_Element_a_remplacer_SUB0(boolean modeActionBar) {
+               super(modeActionBar);
             }
 
             public void activerEcoute() {
@@ -1160,8 +1160,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
          }
 
          class GWDMOPT_Impact_SUB0 extends WDOptionMenu {
-            public GWDMOPT_Impact_SUB0(boolean b) {
-               super(b);
+            public GWDMOPT_Impact_SUB0(boolean modeActionBar) {
+               super(modeActionBar);
             }
 
             public void activerEcoute() {
@@ -1223,8 +1223,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
          }
 
          class GWDMOPT_Rayure_Polish_SUB0 extends WDOptionMenu {
-            public GWDMOPT_Rayure_Polish_SUB0(boolean b) {
-               super(b);
+            public GWDMOPT_Rayure_Polish_SUB0(boolean modeActionBar) {
+               super(modeActionBar);
             }
 
             public void activerEcoute() {
@@ -1286,8 +1286,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
          }
 
          class GWDMOPT_Rayure_SUB0 extends WDOptionMenu {
-            public GWDMOPT_Rayure_SUB0(boolean b) {
-               super(b);
+            public GWDMOPT_Rayure_SUB0(boolean modeActionBar) {
+               super(modeActionBar);
             }
 
             public void activerEcoute() {
@@ -1349,8 +1349,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
          }
 
          class GWDMOPT_Tolerie_SUB0 extends WDOptionMenu {
-            public GWDMOPT_Tolerie_SUB0(boolean b) {
-               super(b);
+            public GWDMOPT_Tolerie_SUB0(boolean modeActionBar) {
+               super(modeActionBar);
             }
 
             public void activerEcoute() {
