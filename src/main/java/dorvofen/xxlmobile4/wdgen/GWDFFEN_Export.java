@@ -173,14 +173,14 @@ public class GWDFFEN_Export extends WDFenetre
 						}
 						// prépare le parcours de la table infos btn LOC ou il se trove les demande de degats
 						// valider par le controlleur d'expertise
-						fr.pcsoft.wdjava.core.parcours.IWDParcours vWD_Parcours2 = null ;
+						fr.pcsoft.wdjava.core.parcours.IWDParcours vWD_ParcoursInfosBtn = null ;
 						try
 						{
 							// Only bd_expertise_infosbtn_loc records whose idbd_fichexxl equals
 							// the current local state's id are visited.
-							vWD_Parcours2 = fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier.pourTout(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("idbd_fichexxl"), fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("bd_etatvehi_loc").getRubriqueSansCasseNiAccent("idbd_fichexxl"), 1, true) ;
+							vWD_ParcoursInfosBtn = fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier.pourTout(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("idbd_fichexxl"), fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("bd_etatvehi_loc").getRubriqueSansCasseNiAccent("idbd_fichexxl"), 1, true) ;
 							// tant qu'il y'a des enregistrements
-							while(vWD_Parcours2.testParcours())
+							while(vWD_ParcoursInfosBtn.testParcours())
 							{
 								// copier l'enregistrement de la table INFOS BTN LOC vers la table INFOS BTN SERVEUR
 								fr.pcsoft.wdjava.api.WDAPIHF.hCopieEnreg(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn"), fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc")) ;
@@ -212,9 +212,9 @@ public class GWDFFEN_Export extends WDFenetre
 						}
 						finally
 						{
-							if(vWD_Parcours2 != null)
+							if(vWD_ParcoursInfosBtn != null)
 							{
-								vWD_Parcours2.finParcours() ;
+								vWD_ParcoursInfosBtn.finParcours() ;
 							}
 						}
 					}
@@ -268,12 +268,12 @@ public class GWDFFEN_Export extends WDFenetre
 					// 1=cree coterra mobile
 					// 2=modifier coterra mobile
 					// 3=supprimer contact coterre mobile
-					fr.pcsoft.wdjava.core.WDObjet choix = fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("req_maj_contacts").getRubriqueSansCasseNiAccent("etatmodif") ;
+					fr.pcsoft.wdjava.core.WDObjet etatModif = fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("req_maj_contacts").getRubriqueSansCasseNiAccent("etatmodif") ;
 					// etatmodif 1 adds the contact to the server, 2 modifies it and 3 deletes it.
 					// Any other value, including 0, only advances the gauge. Progress example: 3
 					// of 8 rows gives 3*100/8 = 37.5, rounded to "Contacts :  38 %". The loop runs
 					// only when the count is at least 1, so the division never has a zero maximum.
-					if(choix.opEgal(1)){						fWD_ajtContactLocVersServeur() ;					}else if(choix.opEgal(2)){						fWD_modContactLocVersServeur() ;					}else if(choix.opEgal(3)){						// on recherche le contact contact a supprimer dans la table contact v2
+					if(etatModif.opEgal(1)){						fWD_ajtContactLocVersServeur() ;					}else if(etatModif.opEgal(2)){						fWD_modContactLocVersServeur() ;					}else if(etatModif.opEgal(3)){						// on recherche le contact contact a supprimer dans la table contact v2
 						// For state 3 the server contact is deleted first. The local row is
 						// deleted only if that deletion succeeds, so a failure leaves the local
 						// row with etatmodif 3 for the next run.

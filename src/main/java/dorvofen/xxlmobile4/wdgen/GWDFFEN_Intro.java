@@ -278,15 +278,15 @@ public class GWDFFEN_Intro extends WDFenetre
 		super.fermetureFenetreFille();
 		
 		//Affiche une fenêtre de dialoque prédéfinie
-		WDObjet auxWD_IF0 = WDAPIDialogue.dialogue(11);
+		WDObjet reponse = WDAPIDialogue.dialogue(11);
 		
 		//Traitement de COMPARAISON
-		if (auxWD_IF0.opEgal(1))
+		if (reponse.opEgal(1))
 		{
 			// Closing this start-up window after its child has closed.
 			WDAPIFenetre.ferme();//Ferme une fenêtre
 		}
-		else if (auxWD_IF0.opEgal(2))
+		else if (reponse.opEgal(2))
 		{
 			// Reopens the home window, so closing it again brings this dialogue back.
 			WDAPIFenetre.ouvreFille(GWDPXXLMobile4.ms_Project.mWD_FEN_Acceuil);//Ouvre une fenêtre

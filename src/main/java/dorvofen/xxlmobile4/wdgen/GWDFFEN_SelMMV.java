@@ -554,16 +554,16 @@ class GWDONG_MMV extends WDOnglet
 			mWD_BTN_TousSel.setVisible( true );
 		} else {
 			if(valeurOnglet.opEgal(2)) {
-				WDObjet modifier_ZR_Modeles = mWD_ZR_Contenu_Marques.getModifie() ;
+				WDObjet marquesModifiees = mWD_ZR_Contenu_Marques.getModifie() ;
 				// The flag is cleared before the reload starts. Coming back to this pane with no
 				// new marque change keeps the current rows and their checks instead of querying
 				// again.
-				if(modifier_ZR_Modeles.opEgal(true)) {
+				if(marquesModifiees.opEgal(true)) {
 					mWD_ZR_Contenu_Marques.setModifie( false );
-					WDObjet tableauInformation_Marque = WDAPITableau.tableauOccurrence(vWD_gtabListeMarqueSel) ;
+					WDObjet nbMarquesSel = WDAPITableau.tableauOccurrence(vWD_gtabListeMarqueSel) ;
 					// With no marque selected, the modèles zone is hidden and no query runs. The
 					// flag above is cleared all the same.
-					if(tableauInformation_Marque.opSup(0)) {
+					if(nbMarquesSel.opSup(0)) {
 						mWD_ZR_Contenu_Modeles.setVisible( true );
 						
 						WDObjet modeConnexion = WDAPIHF.getFichierSansCasseNiAccent("xxlm_para").getRubriqueSansCasseNiAccent("modeconnexion");
@@ -624,8 +624,8 @@ class GWDONG_MMV extends WDOnglet
 						try {
 							WD_Boucle3 = WDParcoursChamp.pourTout(mWD_ZR_Contenu_Modeles,2);
 							while (WD_Boucle3.testParcours()) {
-								WDObjet tableauRecherche_Modele = 	WDAPITableau.tableauCherche(vWD_gtabListeModeleSel,2,new WDObjet[]{mWD_ZR_Contenu_Modeles.mWD_ATT_AttLibelle}) ;
-								if(tableauRecherche_Modele.opDiff(-1)) {
+								WDObjet indiceModele = 	WDAPITableau.tableauCherche(vWD_gtabListeModeleSel,2,new WDObjet[]{mWD_ZR_Contenu_Modeles.mWD_ATT_AttLibelle}) ;
+								if(indiceModele.opDiff(-1)) {
 									mWD_ZR_Contenu_Modeles.get(mWD_ZR_Contenu_Modeles).setSelectionnee(true);
 									mWD_ZR_Contenu_Modeles.mWD_ATT_AttCoche.setValeur(true);
 								} else {
@@ -650,8 +650,7 @@ class GWDONG_MMV extends WDOnglet
 						try {
 							WD_Boucle4 = WDParcoursChamp.pourTout(mWD_ZR_Contenu_Modeles,2);
 							while (WD_Boucle4.testParcours()) {
-								WDObjet etatCoche_Modele = mWD_ZR_Contenu_Modeles.get(mWD_ZR_Contenu_Modeles).getSelectionnee() ;
-								if(etatCoche_Modele.opEgal(true)) {
+								if(mWD_ZR_Contenu_Modeles.get(mWD_ZR_Contenu_Modeles).getSelectionnee().opEgal(true)) {
 									WDAPITableau.tableauAjoute(vWD_gtabListeModeleSel, mWD_ZR_Contenu_Modeles.mWD_ATT_AttLibelle);
 								}
 							}
@@ -665,22 +664,22 @@ class GWDONG_MMV extends WDOnglet
 				mWD_BTN_TousSel.setVisible( true );
 			} else {
 				if(valeurOnglet.opEgal(3)) {
-					WDObjet modifier_ZR_Modeles1 = mWD_ZR_Contenu_Modeles.getModifie() ;
+					WDObjet modelesModifies = mWD_ZR_Contenu_Modeles.getModifie() ;
 					// Versions are reloaded only when the modèles zone was flagged, either by a
 					// row selection or by the button.
-					if(modifier_ZR_Modeles1.opEgal(true)) {
+					if(modelesModifies.opEgal(true)) {
 						mWD_ZR_Contenu_Modeles.setModifie( false );
-						WDObjet tableauinformation_marque = WDAPITableau.tableauOccurrence(vWD_gtabListeMarqueSel) ;
-						WDObjet tableauinformation_modele = WDAPITableau.tableauOccurrence(vWD_gtabListeModeleSel) ;
+						WDObjet nbMarquesSel = WDAPITableau.tableauOccurrence(vWD_gtabListeMarqueSel) ;
+						WDObjet nbModelesSel = WDAPITableau.tableauOccurrence(vWD_gtabListeModeleSel) ;
 						// Both at least one marque and at least one modèle are required. Otherwise
 						// the versions zone is hidden and its previous rows are not cleared.
-						if(tableauinformation_marque.opSup(0) & tableauinformation_modele.opSup(0)) {
+						if(nbMarquesSel.opSup(0) & nbModelesSel.opSup(0)) {
 							mWD_ZR_Contenu_Version.setVisible( true );
 							
-							WDObjet modeConnexion2 = WDAPIHF.getFichierSansCasseNiAccent("xxlm_para").getRubriqueSansCasseNiAccent("modeconnexion");
+							WDObjet modeConnexion = WDAPIHF.getFichierSansCasseNiAccent("xxlm_para").getRubriqueSansCasseNiAccent("modeconnexion");
 							
 							
-							if(modeConnexion2.opEgal(0)) {
+							if(modeConnexion.opEgal(0)) {
 								WDAPIZoneRepetee.zoneRepeteeSupprimeTout(this.mWD_ZR_Contenu_Version);
 								// Both filters come from the selection arrays, each turned into a
 								// single string.
@@ -701,7 +700,7 @@ class GWDONG_MMV extends WDOnglet
 									if (WD_Boucle1 != null) WD_Boucle1.finParcours(); 
 								}
   
-							} else if (modeConnexion2.opEgal(1)) {
+							} else if (modeConnexion.opEgal(1)) {
 								WDAPIZoneRepetee.zoneRepeteeSupprimeTout(this.mWD_ZR_Contenu_Version);
 								
 								WDAPIHF.getFichierSansCasseNiAccent("req_fltversions").getRubriqueSansCasseNiAccent("param_marque").setValeur( WDAPITableau.tableauVersChaine(vWD_gtabListeMarqueSel) );
@@ -1310,8 +1309,7 @@ class GWDONG_MMV extends WDOnglet
 				while (WD_Boucle1.testParcours()) {
 					mWD_ATT_AttCoche.setValeur( get(this).getSelectionnee() );
 					
-					WDObjet selectionnee_Modeles = get(this).getSelectionnee() ;
-					if(selectionnee_Modeles.opEgal(true)) {
+					if(get(this).getSelectionnee().opEgal(true)) {
 						// The array holds ATT_AttLibellé values. This is the same key that
 						// modification searches when it re-checks rows.
 						WDAPITableau.tableauAjoute(vWD_gtabListeModeleSel, mWD_ATT_AttLibelle);
@@ -1650,8 +1648,7 @@ class GWDONG_MMV extends WDOnglet
 					// ATT_Coche follows the row's selection so that its check image matches it.
 					mWD_ATT_Coche.setValeur( get(this).getSelectionnee() );
 					
-					WDObjet selectionnee_Marques = get(this).getSelectionnee() ;
-					if(selectionnee_Marques.opEgal(true)) {
+					if(get(this).getSelectionnee().opEgal(true)) {
 						// The array stores ATT_Marque values, which are then passed as the marque
 						// filter of the modèles and versions queries.
 						WDAPITableau.tableauAjoute(vWD_gtabListeMarqueSel, mWD_ATT_Marque);

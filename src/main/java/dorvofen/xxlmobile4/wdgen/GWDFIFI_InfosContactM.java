@@ -422,12 +422,12 @@ public class GWDFIFI_InfosContactM extends WDFenetreInterne
 			WDAPIListe.listeAjoute(GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("COMBO_Combo_Saisie"), "");
 
 			// Executer une requete en parcourant les données
-			IWDParcours parcours1 = null;
+			IWDParcours parcoursFrmJur = null;
 			try {
 				// The cursor is assigned inside try; the null check in finally covers a failure
 				// before assignment.
-				parcours1=WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_fltfrmjurcontacts"),null,true);
-			    while (parcours1.testParcours())
+				parcoursFrmJur=WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_fltfrmjurcontacts"),null,true);
+			    while (parcoursFrmJur.testParcours())
 			    {
 				// Ajouter un élément dans COMBO_Combo_Saisie
 				if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_fltfrmjurcontacts").getRubriqueSansCasseNiAccent("frmjuri")).opDiff(""))
@@ -436,8 +436,8 @@ public class GWDFIFI_InfosContactM extends WDFenetreInterne
 				}
 			    }
 			} finally {
-			    if (parcours1!=null) {
-				parcours1.finParcours();
+			    if (parcoursFrmJur!=null) {
+				parcoursFrmJur.finParcours();
 			    }
 			}
 
@@ -462,10 +462,10 @@ public class GWDFIFI_InfosContactM extends WDFenetreInterne
 			WDAPIListe.listeAjoute(GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("COMBO_Combo_Saisie"), "");
 
 			// Executer une requete en parcourant les données
-			IWDParcours parcours2 = null;
+			IWDParcours parcoursCivilites = null;
 			try {
-				parcours2=WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_fltcivcontacts"),null,true);
-			    while (parcours2.testParcours())
+				parcoursCivilites=WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_fltcivcontacts"),null,true);
+			    while (parcoursCivilites.testParcours())
 			    {
 				// Ajouter un élément dans COMBO_Combo_Saisie
 				if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_fltcivcontacts").getRubriqueSansCasseNiAccent("civilite")).opDiff(""))
@@ -474,8 +474,8 @@ public class GWDFIFI_InfosContactM extends WDFenetreInterne
 				}
 			    }
 			} finally {
-			    if (parcours2!=null) {
-				parcours2.finParcours();
+			    if (parcoursCivilites!=null) {
+				parcoursCivilites.finParcours();
 			    }
 			}
 
@@ -516,20 +516,20 @@ public class GWDFIFI_InfosContactM extends WDFenetreInterne
 			WDAPIListe.listeAjoute(GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("COMBO_Combo_Saisie"), "");
 
 			// Parcourir le tableau global des pays
-			IWDParcours parcours3 = null;
+			IWDParcours parcoursPays = null;
 			try {
 				WDObjet vWD_Pays = WDParcoursFactory.creerVariableParcours(GWDPXXLMobile4.vWD_gtabTabPays);
 				// Unlike the query loops above, this loop has no blank check, so any empty element
 				// in the table is added as an extra entry.
-				parcours3=WDParcoursFactory.pourTout(GWDPXXLMobile4.vWD_gtabTabPays,vWD_Pays,null,null,null,2);
-			    while (parcours3.testParcours())
+				parcoursPays=WDParcoursFactory.pourTout(GWDPXXLMobile4.vWD_gtabTabPays,vWD_Pays,null,null,null,2);
+			    while (parcoursPays.testParcours())
 			    {
 				// Ajouter un élément dans COMBO_Combo_Saisie
-				WDAPIListe.listeAjoute(GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("COMBO_Combo_Saisie"), parcours3.getVariableParcours().getString());
+				WDAPIListe.listeAjoute(GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("COMBO_Combo_Saisie"), parcoursPays.getVariableParcours().getString());
 			    }
 			} finally {
-			    if (parcours3!=null) {
-				parcours3.finParcours();
+			    if (parcoursPays!=null) {
+				parcoursPays.finParcours();
 			    }
 			}
 
