@@ -172,11 +172,10 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 			// throws.
 			IWDParcours parcours_1 = null;
 			try {
-				final IWDParcours autoParcours_1 = WDParcoursFichier
+				parcours_1 = WDParcoursFichier
 						.pourTout(WDAPIHF
 								.getRequeteSansCasseNiAccent("req_fltvehicules_loc"),
 								null, true);
-				parcours_1 = autoParcours_1;
 
 				// Every branch below appends exactly one entry to TableauVignettes per vehicle, so
 				// the array and the ZR rows stay one-to-one in read order. gnIndiceTabVign holds
@@ -333,11 +332,10 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 
 			IWDParcours parcours_1 = null;
 			try {
-				final IWDParcours autoParcours_1 = WDParcoursFichier
+				parcours_1 = WDParcoursFichier
 						.pourTout(WDAPIHF
 								.getRequeteSansCasseNiAccent("req_fltvehicules"),
 								null, true);
-				parcours_1 = autoParcours_1;
 
 				// As in mode 0, each vehicle appends exactly one vignette whichever branch runs,
 				// so the array stays aligned with the rows.

@@ -144,10 +144,10 @@ public Requete initArbre() throws WDInvalidSQLException
 	varSelect.ajouterElement(rub);
 
     // Expression complexe
-    Expression expressionGen3 = new Expression(0, "+", "( ( BD_DescVehi.Marque +  ' ') + BD_DescVehi.Modele )");
+    Expression exprMarqueModele = new Expression(0, "+", "( ( BD_DescVehi.Marque +  ' ') + BD_DescVehi.Modele )");
 
 
-    Expression expressionGen4 = new Expression(0, "+", "( BD_DescVehi.Marque +  ' ')");
+    Expression exprMarqueEspace = new Expression(0, "+", "( BD_DescVehi.Marque +  ' ')");
 
 
     rub = new Rubrique();
@@ -157,24 +157,24 @@ public Requete initArbre() throws WDInvalidSQLException
 	rub.setAlias("Marque");
 	rub.setNomFichier("BD_DescVehi");
 	rub.setAliasFichier("BD_DescVehi");
-	expressionGen4.ajouterElement(rub);
+	exprMarqueEspace.ajouterElement(rub);
     lit = new Literal();
     lit.setValeur(" ");
     lit.setTypeWL(16);
-    expressionGen4.ajouterElement(lit);
+    exprMarqueEspace.ajouterElement(lit);
 
-    expressionGen3.ajouterElement(expressionGen4);
+    exprMarqueModele.ajouterElement(exprMarqueEspace);
 
     rub = new Rubrique();
 	rub.setNom("BD_DescVehi.Modele");
 	rub.setAlias("Modele");
 	rub.setNomFichier("BD_DescVehi");
 	rub.setAliasFichier("BD_DescVehi");
-	expressionGen3.ajouterElement(rub);
+	exprMarqueModele.ajouterElement(rub);
     // The alias sits on the outer expression only; it is the name the combined column takes in the
     // result.
-    expressionGen3.setAlias("MarqueModele");
-	varSelect.ajouterElement(expressionGen3);
+    exprMarqueModele.setAlias("MarqueModele");
+	varSelect.ajouterElement(exprMarqueModele);
 
     rub = new Rubrique();
 	rub.setNom("Version");
@@ -184,10 +184,10 @@ public Requete initArbre() throws WDInvalidSQLException
 	varSelect.ajouterElement(rub);
 
     // Expression complexe
-    Expression expressionGen7 = new Expression(0, "+", "( ( BD_DescVehi.Energie +  ' / ') + BD_DescVehi.Boite )");
+    Expression exprEnergieBoite = new Expression(0, "+", "( ( BD_DescVehi.Energie +  ' / ') + BD_DescVehi.Boite )");
 
 
-    Expression expressionGen8 = new Expression(0, "+", "( BD_DescVehi.Energie +  ' / ')");
+    Expression exprEnergieSep = new Expression(0, "+", "( BD_DescVehi.Energie +  ' / ')");
 
 
     rub = new Rubrique();
@@ -195,28 +195,28 @@ public Requete initArbre() throws WDInvalidSQLException
 	rub.setAlias("Energie");
 	rub.setNomFichier("BD_DescVehi");
 	rub.setAliasFichier("BD_DescVehi");
-	expressionGen8.ajouterElement(rub);
+	exprEnergieSep.ajouterElement(rub);
     lit = new Literal();
     lit.setValeur(" / ");
     lit.setTypeWL(16);
-    expressionGen8.ajouterElement(lit);
+    exprEnergieSep.ajouterElement(lit);
 
-    expressionGen7.ajouterElement(expressionGen8);
+    exprEnergieBoite.ajouterElement(exprEnergieSep);
 
     rub = new Rubrique();
 	rub.setNom("BD_DescVehi.Boite");
 	rub.setAlias("Boite");
 	rub.setNomFichier("BD_DescVehi");
 	rub.setAliasFichier("BD_DescVehi");
-	expressionGen7.ajouterElement(rub);
-    expressionGen7.setAlias("EnergieBoite");
-	varSelect.ajouterElement(expressionGen7);
+	exprEnergieBoite.ajouterElement(rub);
+    exprEnergieBoite.setAlias("EnergieBoite");
+	varSelect.ajouterElement(exprEnergieBoite);
 
     // Expression complexe
-    Expression expressionGen11 = new Expression(0, "+", "( ( BD_DescVehi.Carrosserie +  ' / ') + BD_DescVehi.Couleur )");
+    Expression exprCarrosserieCouleur = new Expression(0, "+", "( ( BD_DescVehi.Carrosserie +  ' / ') + BD_DescVehi.Couleur )");
 
 
-    Expression expressionGen12 = new Expression(0, "+", "( BD_DescVehi.Carrosserie +  ' / ')");
+    Expression exprCarrosserieSep = new Expression(0, "+", "( BD_DescVehi.Carrosserie +  ' / ')");
 
 
     rub = new Rubrique();
@@ -224,28 +224,28 @@ public Requete initArbre() throws WDInvalidSQLException
 	rub.setAlias("Carrosserie");
 	rub.setNomFichier("BD_DescVehi");
 	rub.setAliasFichier("BD_DescVehi");
-	expressionGen12.ajouterElement(rub);
+	exprCarrosserieSep.ajouterElement(rub);
     lit = new Literal();
     lit.setValeur(" / ");
     lit.setTypeWL(16);
-    expressionGen12.ajouterElement(lit);
+    exprCarrosserieSep.ajouterElement(lit);
 
-    expressionGen11.ajouterElement(expressionGen12);
+    exprCarrosserieCouleur.ajouterElement(exprCarrosserieSep);
 
     rub = new Rubrique();
 	rub.setNom("BD_DescVehi.Couleur");
 	rub.setAlias("Couleur");
 	rub.setNomFichier("BD_DescVehi");
 	rub.setAliasFichier("BD_DescVehi");
-	expressionGen11.ajouterElement(rub);
-    expressionGen11.setAlias("CarrosserieCouleur");
-	varSelect.ajouterElement(expressionGen11);
+	exprCarrosserieCouleur.ajouterElement(rub);
+    exprCarrosserieCouleur.setAlias("CarrosserieCouleur");
+	varSelect.ajouterElement(exprCarrosserieCouleur);
 
     // Expression complexe
-    Expression expressionGen15 = new Expression(0, "+", "( ( BD_DescVehi.Sellerie +  ' / ') + BD_DescVehi.CoulInt )");
+    Expression exprSellerieCoulInt = new Expression(0, "+", "( ( BD_DescVehi.Sellerie +  ' / ') + BD_DescVehi.CoulInt )");
 
 
-    Expression expressionGen16 = new Expression(0, "+", "( BD_DescVehi.Sellerie +  ' / ')");
+    Expression exprSellerieSep = new Expression(0, "+", "( BD_DescVehi.Sellerie +  ' / ')");
 
 
     rub = new Rubrique();
@@ -253,22 +253,22 @@ public Requete initArbre() throws WDInvalidSQLException
 	rub.setAlias("Sellerie");
 	rub.setNomFichier("BD_DescVehi");
 	rub.setAliasFichier("BD_DescVehi");
-	expressionGen16.ajouterElement(rub);
+	exprSellerieSep.ajouterElement(rub);
     lit = new Literal();
     lit.setValeur(" / ");
     lit.setTypeWL(16);
-    expressionGen16.ajouterElement(lit);
+    exprSellerieSep.ajouterElement(lit);
 
-    expressionGen15.ajouterElement(expressionGen16);
+    exprSellerieCoulInt.ajouterElement(exprSellerieSep);
 
     rub = new Rubrique();
 	rub.setNom("BD_DescVehi.CoulInt");
 	rub.setAlias("CoulInt");
 	rub.setNomFichier("BD_DescVehi");
 	rub.setAliasFichier("BD_DescVehi");
-	expressionGen15.ajouterElement(rub);
-    expressionGen15.setAlias("SellerieCoulInt");
-	varSelect.ajouterElement(expressionGen15);
+	exprSellerieCoulInt.ajouterElement(rub);
+    exprSellerieCoulInt.setAlias("SellerieCoulInt");
+	varSelect.ajouterElement(exprSellerieCoulInt);
 
     rub = new Rubrique();
 	rub.setNom("Kms");
@@ -286,10 +286,10 @@ public Requete initArbre() throws WDInvalidSQLException
 	varSelect.ajouterElement(rub);
 
     // Expression complexe
-    Expression expressionGen19 = new Expression(0, "+", "( ( BD_EquipSerie.Equipements +  ' ') + BD_EquipOpt.Equipements )");
+    Expression exprEquipements = new Expression(0, "+", "( ( BD_EquipSerie.Equipements +  ' ') + BD_EquipOpt.Equipements )");
 
 
-    Expression expressionGen20 = new Expression(0, "+", "( BD_EquipSerie.Equipements +  ' ')");
+    Expression exprEquipSerieEspace = new Expression(0, "+", "( BD_EquipSerie.Equipements +  ' ')");
 
 
     rub = new Rubrique();
@@ -297,22 +297,22 @@ public Requete initArbre() throws WDInvalidSQLException
 	rub.setAlias("Equipements");
 	rub.setNomFichier("BD_EquipSerie");
 	rub.setAliasFichier("BD_EquipSerie");
-	expressionGen20.ajouterElement(rub);
+	exprEquipSerieEspace.ajouterElement(rub);
     lit = new Literal();
     lit.setValeur(" ");
     lit.setTypeWL(16);
-    expressionGen20.ajouterElement(lit);
+    exprEquipSerieEspace.ajouterElement(lit);
 
-    expressionGen19.ajouterElement(expressionGen20);
+    exprEquipements.ajouterElement(exprEquipSerieEspace);
 
     rub = new Rubrique();
 	rub.setNom("BD_EquipOpt.Equipements");
 	rub.setAlias("Equipements");
 	rub.setNomFichier("BD_EquipOpt");
 	rub.setAliasFichier("BD_EquipOpt");
-	expressionGen19.ajouterElement(rub);
-    expressionGen19.setAlias("Equipements");
-	varSelect.ajouterElement(expressionGen19);
+	exprEquipements.ajouterElement(rub);
+    exprEquipements.setAlias("Equipements");
+	varSelect.ajouterElement(exprEquipements);
 
     rub = new Rubrique();
 	rub.setNom("ValNeuve");
@@ -564,26 +564,26 @@ public String getNomFichier(int nIndex)
  */
 public String getAliasFichier(int nIndex)
 {
-	String nomFichier;
+	String aliasFichier;
 
 	switch(nIndex)
 	{
-		case 0 : nomFichier = "BD_FicheXXL";
+		case 0 : aliasFichier = "BD_FicheXXL";
 			break;
-		case 1 : nomFichier = "BD_DescVehi";
+		case 1 : aliasFichier = "BD_DescVehi";
 			break;
-		case 2 : nomFichier = "BD_EquipOpt";
+		case 2 : aliasFichier = "BD_EquipOpt";
 			break;
-		case 3 : nomFichier = "BD_EquipSerie";
+		case 3 : aliasFichier = "BD_EquipSerie";
 			break;
-		case 4 : nomFichier = "BD_PrixAchat_Revient";
+		case 4 : aliasFichier = "BD_PrixAchat_Revient";
 			break;
-		case 5 : nomFichier = "BD_Infos_OffreCom";
+		case 5 : aliasFichier = "BD_Infos_OffreCom";
 			break;
-		default : nomFichier = null;
+		default : aliasFichier = null;
 			break;
 	}
 
-	return nomFichier;
+	return aliasFichier;
 }
 }

@@ -188,20 +188,20 @@ public class GWDRREQ_FltMarques_Loc extends WDDescRequeteWDR {
 	 */
 	@Override
 	public String getAliasFichier(int nIndex) {
-		String sNomFichier;
+		String sAliasFichier;
 		// No file is aliased, so each alias equals its name and this switch must stay identical to
 		// getNomFichier.
 		switch (nIndex) {
 			case 0:
-				sNomFichier = "BD_FicheXXL_Loc";
+				sAliasFichier = "BD_FicheXXL_Loc";
 				break;
 			case 1:
-				sNomFichier = "BD_DescVehi_Loc";
+				sAliasFichier = "BD_DescVehi_Loc";
 				break;
 			default:
-				sNomFichier = null;
+				sAliasFichier = null;
 				break;
 		}
-		return sNomFichier;
+		return sAliasFichier;
 	}
 }

@@ -227,20 +227,20 @@ public class GWDRREQ_FltModele extends WDDescRequeteWDR {
 	 */
 	@Override
 	public String getAliasFichier(int nIndex) {
-		String sNomFichier;
+		String sAliasFichier;
 		// The query uses no aliases, so each alias equals its file name and this switch must match
 		// getNomFichier.
 		switch (nIndex) {
 			case 0:
-				sNomFichier = "BD_FicheXXL";
+				sAliasFichier = "BD_FicheXXL";
 				break;
 			case 1:
-				sNomFichier = "BD_DescVehi";
+				sAliasFichier = "BD_DescVehi";
 				break;
 			default:
-				sNomFichier = null;
+				sAliasFichier = null;
 				break;
 		}
-		return sNomFichier;
+		return sAliasFichier;
 	}
 }

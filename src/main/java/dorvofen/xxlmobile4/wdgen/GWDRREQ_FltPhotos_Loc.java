@@ -218,12 +218,12 @@ public class GWDRREQ_FltPhotos_Loc
 	 */
 	public String getAliasFichier( int nIndex )
 	{
-		String nomFichier;
+		String aliasFichier;
 		switch( nIndex )
 		{
-			case  0 : nomFichier =  "BD_PhotosXXLMobile_Loc"; break;
-			default: nomFichier = null;
+			case  0 : aliasFichier =  "BD_PhotosXXLMobile_Loc"; break;
+			default: aliasFichier = null;
 		}
-		return nomFichier;
+		return aliasFichier;
 	}
 }

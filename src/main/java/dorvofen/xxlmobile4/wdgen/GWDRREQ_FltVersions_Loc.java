@@ -183,30 +183,30 @@ public class GWDRREQ_FltVersions_Loc extends WDDescRequeteWDR
 		// 1, so Marque is 2, Modele is 3 and Version is 4. All three keys carry the same TRI
 		// value, just as all three are ASC in the SQL text.
 		orderBy = new WDDescRequeteWDR.OrderBy();
-		WDDescRequeteWDR.Rubrique orderedFied = new WDDescRequeteWDR.Rubrique();
-		orderedFied.setNom("Marque");
-		orderedFied.setAlias("Marque");
-		orderedFied.setNomFichier("BD_DescVehi_Loc");
-		orderedFied.setAliasFichier("BD_DescVehi_Loc");
-		orderedFied.ajouterOption(EWDOptionRequete.TRI, "0");
-		orderedFied.ajouterOption(EWDOptionRequete.INDEX_RUB, "2");
-		orderBy.ajouterElement(orderedFied);
-		orderedFied = new WDDescRequeteWDR.Rubrique();
-		orderedFied.setNom("Modele");
-		orderedFied.setAlias("Modele");
-		orderedFied.setNomFichier("BD_DescVehi_Loc");
-		orderedFied.setAliasFichier("BD_DescVehi_Loc");
-		orderedFied.ajouterOption(EWDOptionRequete.TRI, "0");
-		orderedFied.ajouterOption(EWDOptionRequete.INDEX_RUB, "3");
-		orderBy.ajouterElement(orderedFied);
-		orderedFied = new WDDescRequeteWDR.Rubrique();
-		orderedFied.setNom("Version");
-		orderedFied.setAlias("Version");
-		orderedFied.setNomFichier("BD_DescVehi_Loc");
-		orderedFied.setAliasFichier("BD_DescVehi_Loc");
-		orderedFied.ajouterOption(EWDOptionRequete.TRI, "0");
-		orderedFied.ajouterOption(EWDOptionRequete.INDEX_RUB, "4");
-		orderBy.ajouterElement(orderedFied);
+		WDDescRequeteWDR.Rubrique orderedField = new WDDescRequeteWDR.Rubrique();
+		orderedField.setNom("Marque");
+		orderedField.setAlias("Marque");
+		orderedField.setNomFichier("BD_DescVehi_Loc");
+		orderedField.setAliasFichier("BD_DescVehi_Loc");
+		orderedField.ajouterOption(EWDOptionRequete.TRI, "0");
+		orderedField.ajouterOption(EWDOptionRequete.INDEX_RUB, "2");
+		orderBy.ajouterElement(orderedField);
+		orderedField = new WDDescRequeteWDR.Rubrique();
+		orderedField.setNom("Modele");
+		orderedField.setAlias("Modele");
+		orderedField.setNomFichier("BD_DescVehi_Loc");
+		orderedField.setAliasFichier("BD_DescVehi_Loc");
+		orderedField.ajouterOption(EWDOptionRequete.TRI, "0");
+		orderedField.ajouterOption(EWDOptionRequete.INDEX_RUB, "3");
+		orderBy.ajouterElement(orderedField);
+		orderedField = new WDDescRequeteWDR.Rubrique();
+		orderedField.setNom("Version");
+		orderedField.setAlias("Version");
+		orderedField.setNomFichier("BD_DescVehi_Loc");
+		orderedField.setAliasFichier("BD_DescVehi_Loc");
+		orderedField.ajouterOption(EWDOptionRequete.TRI, "0");
+		orderedField.ajouterOption(EWDOptionRequete.INDEX_RUB, "4");
+		orderBy.ajouterElement(orderedField);
 		reqSelect.ajouterClause(orderBy);
 		// The SQL text has no LIMIT, yet the clause is still attached, with the record count and
 		// offset both 0.

@@ -623,29 +623,29 @@ public class GWDRREQ_ImportationBDCS extends WDDescRequeteWDR
 	@Override
 	public String getAliasFichier(int nIndex)
 	{
-		String nomFic=null;
+		String aliasFichier=null;
 		switch(nIndex)
 		{
 			case 0:
-				nomFic = "BD_FicheXXL";
+				aliasFichier = "BD_FicheXXL";
 				break;
 			case 1:
-				nomFic = "BD_DescVehi";
+				aliasFichier = "BD_DescVehi";
 				break;
 			case 2:
-				nomFic = "BD_EquipOpt";
+				aliasFichier = "BD_EquipOpt";
 				break;
 			case 3:
-				nomFic = "BD_EquipSerie";
+				aliasFichier = "BD_EquipSerie";
 				break;
 			case 4:
-				nomFic = "BD_PrixAchat_Revient";
+				aliasFichier = "BD_PrixAchat_Revient";
 				break;
 			case 5:
-				nomFic = "BD_Infos_OffreCom";
+				aliasFichier = "BD_Infos_OffreCom";
 				break;
 		}
-		return(nomFic);
+		return(aliasFichier);
 	}
 
 }

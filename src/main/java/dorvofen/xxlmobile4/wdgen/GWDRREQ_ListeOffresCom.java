@@ -348,7 +348,7 @@ public class GWDRREQ_ListeOffresCom extends WDDescRequeteWDR
 						exprAndEtatId.ajouterElement(exprEtatCommercial);
 						
 						// BD_OffreCom.IDBD_FicheXXL = {Param_IDXXL}
-						Expression exprIdOffre = new Expression(9,
+						Expression exprIdXXL = new Expression(9,
 								"=",
 								"BD_OffreCom.IDBD_FicheXXL = {Param_IDXXL}");
 						{
@@ -358,7 +358,7 @@ public class GWDRREQ_ListeOffresCom extends WDDescRequeteWDR
 							rub_IDBD_FicheXXL_5.setAlias("IDBD_FicheXXL");
 							rub_IDBD_FicheXXL_5.setNomFichier("BD_OffreCom");
 							rub_IDBD_FicheXXL_5.setAliasFichier("BD_OffreCom");
-							exprIdOffre.ajouterElement(rub_IDBD_FicheXXL_5);
+							exprIdXXL.ajouterElement(rub_IDBD_FicheXXL_5);
 							
 							// {Param_IDXXL}
 							Parametre param_Param_IDXXL = new Parametre();
@@ -366,9 +366,9 @@ public class GWDRREQ_ListeOffresCom extends WDDescRequeteWDR
 							// Only offers whose IDBD_FicheXXL equals the parameter value are
 							// returned.
 							param_Param_IDXXL.setNom("Param_IDXXL");
-							exprIdOffre.ajouterElement(param_Param_IDXXL);
+							exprIdXXL.ajouterElement(param_Param_IDXXL);
 						}
-						exprAndEtatId.ajouterElement(exprIdOffre);
+						exprAndEtatId.ajouterElement(exprIdXXL);
 					}
 					exprAndEtat.ajouterElement(exprAndEtatId);
 					

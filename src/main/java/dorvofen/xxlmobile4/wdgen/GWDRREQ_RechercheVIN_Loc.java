@@ -337,18 +337,18 @@ public class GWDRREQ_RechercheVIN_Loc extends WDDescRequeteWDR
 	@Override
 	public String getAliasFichier(int nIndex)
 	{
-		String nomFichier;
+		String aliasFichier;
 		switch(nIndex)
 		{
 			case 0:
-				nomFichier = "BD_FicheXXL_Loc";
+				aliasFichier = "BD_FicheXXL_Loc";
 				break;
 			case 1:
-				nomFichier = "BD_DescVehi_Loc";
+				aliasFichier = "BD_DescVehi_Loc";
 				break;
 			default:
-				nomFichier = null;
+				aliasFichier = null;
 		}
-		return nomFichier;
+		return aliasFichier;
 	}
 }
