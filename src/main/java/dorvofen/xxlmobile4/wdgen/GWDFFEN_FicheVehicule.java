@@ -369,7 +369,8 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
     /**
      * In mode 1 with gModeFicheVehi equal to 2, the offer window opens straight away and the mode
      * is dropped to 1. That way the Offre option and the FEN_OffreCom closure then behave as in
-     * mode 1. In any other mode the offer list query is run instead.
+     * mode 1. Otherwise, in connection mode 1 the offer list query is run; in any other connection
+     * mode init does nothing.
      */
     @Override public void init()
     {

@@ -75,8 +75,8 @@ public class GWDFFEN_Importation extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
       }
       IWDParcours parcoursVehicules = null;
       try {
-        // Each query row is spread over five local files. The same row is copied into each target,
-        // and fields whose names differ are then set by hand before that file's hAjoute.
+        // Each query row is spread over five local files. The same row is copied into four targets;
+        // bd_equipopt_loc gets no copy, its two fields are set by hand before its hAjoute.
         parcoursVehicules = fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier.pourTout(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("req_importationbdcs"), null, true);
         while(parcoursVehicules.testParcours()) {
           fr.pcsoft.wdjava.api.WDAPIHF.hCopieEnreg(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("bd_fichexxl_loc"), fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("req_importationbdcs"), new WDEntier(2048));

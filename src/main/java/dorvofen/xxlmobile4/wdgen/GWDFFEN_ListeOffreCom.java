@@ -63,7 +63,7 @@ public WDObjet vWD_gModeOffresCom = WDVarNonAllouee.ref;
 	WDObjet selonExp0 = vWD_gModeOffresCom;
 	// The result was just set to 0, which the caller gets if the window closes by any path other
 	// than a row pick in mode 2 (the offer id) or Ajouter (-1). Mode 1 is browsing: Ajouter is
-	// hidden and the query is run here. Mode 2 is picking: only Ajouter is shown and the query is
+	// hidden and the query is run here. Mode 2 is picking: Ajouter is shown too and the query is
 	// not run in this method. Any other mode changes nothing, so Ajouter keeps the hidden state it
 	// gets at creation.
 	if (selonExp0.opEgal(1)) {

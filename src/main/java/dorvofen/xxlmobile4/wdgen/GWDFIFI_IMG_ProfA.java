@@ -796,8 +796,9 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 			//Enregistre le dégât sur la photo
 			vWD_ID.setValeur( 0 );//
 			// The damage is saved for face 4 at the position stored by the tap that opened the
-			// picker, and the value of the zone is passed as the type. The returned id is reset to
-			// 0 first, so a value of 0 or less means nothing was saved.
+			// picker, and the value of the zone is passed as the type. The returned id replaces
+			// the 0 set above; the method returns NULL (read as 0) when hAjoute fails, so a value of
+			// 0 or less means nothing was saved.
 			vWD_ID.setValeur( ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).fWD_enregistreMobile( GWDPXXLMobile4.vWD_gnIDXXL_Expertise, new WDEntier(4), GWDFIFI_IMG_ProfA.this.vWD_gnPosX, GWDFIFI_IMG_ProfA.this.vWD_gnPosY, GWDPXXLMobile4.ms_Project.getFI_IMG_ProfA().getLargeur(), GWDPXXLMobile4.ms_Project.getFI_IMG_ProfA().getHauteur(), ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nL_ImgBaseArr, ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nH_ImgBaseArr, WDContexte.getMoiMeme() ) );//
 			if ( vWD_ID.opSup( 0 ) )
 			{

@@ -199,8 +199,8 @@ public class GWDFIFI_InfosContact extends WDFenetreInterne {
 
 		@Override
 		protected LigneZMLDynamique creerLigneDynamique() {
-			// Each row added by zmlAjouteLigne gets a fresh row object, with its own label and
-			// button instances.
+			// Each row added by zmlAjouteLigne gets a fresh row object, with its own two label
+			// instances.
 			return new GWDZM_MailInfosContact_Ligne1();
 		}
 

@@ -355,8 +355,8 @@ public class GWDFIFI_Recherche_Acceuil
         } else {
           reponse = WDAPIDialogue.dialogue(2);
           if (reponse.opEgal(1)) {
-            // The search field itself is passed as the third parameter, between two pairs of
-            // integer parameters.
+            // The search field itself is passed as the third parameter, after two integer
+            // parameters and before a third one.
             WDAPIFenetre.ouvreFille(GWDPXXLMobile4.ms_Project.mWD_FEN_Camera, new WDObjet[] { new WDEntier(1), new WDEntier(0), GWDFIFI_Recherche_Acceuil.this.mWD_SAI_Recherche, new WDEntier(0) });
           } else if (reponse.opEgal(2)) {}
         }

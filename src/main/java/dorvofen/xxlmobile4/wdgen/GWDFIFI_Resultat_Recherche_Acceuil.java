@@ -82,7 +82,7 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 	@Override
 	protected void creerChamps()
 	{
-		// This is the only assignment of the zone field, and every other method of the window uses
+		// This is the only assignment of the zone field, and declarerGlobale and initialiserObjet use
 		// it.
 		mWD_ZR_REQ_RechercheVIN = new GWDZR_REQ_RechercheVIN();
 	}

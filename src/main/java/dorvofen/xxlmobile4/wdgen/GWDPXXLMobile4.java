@@ -564,7 +564,7 @@ public class GWDPXXLMobile4 extends WDProjet
 			vWD_gbPremierTestConnexion.setValeur(false);
 			ajouterVariableGlobale("gbPremierTestConnexion", vWD_gbPremierTestConnexion);
 			// Damage window width and height start at 0 and are expected to be set before use. Any
-			// ratio computed from them before that would divide by zero.
+			// ratio computed from them before that would be 0.
 			vWD_gnL_FenDegats = new WDEntier();
 			vWD_gnL_FenDegats.setValeur(0);
 			ajouterVariableGlobale("gnL_FenDegats", vWD_gnL_FenDegats);
@@ -929,7 +929,7 @@ public class GWDPXXLMobile4 extends WDProjet
 		super.ajouterFichierAssocie("C:\\MES PROJETS MOBILE\\XXLMOBILE4\\GABARITS\\WM\\210 MATERIAL DESIGN BLUE\\MATERIAL DESIGN BLUE_BREAK.PNG", R.drawable.material_design_blue_break_44, "");
 		super.ajouterFichierAssocie("C:\\MES PROJETS MOBILE\\XXLMOBILE4\\PHOTO.PNG?E5", R.drawable.photo_43_selector, "");
 		super.ajouterFichierAssocie("C:\\MES PROJETS MOBILE\\XXLMOBILE4\\GABARITS\\WM\\210 MATERIAL DESIGN BLUE\\MATERIAL DESIGN BLUE_RADIO.PNG?E12_Radio", R.drawable.material_design_blue_radio_42_selector, "");
-		// Two keys here can point to the same resource ID. Lookup is by key, so this does no harm.
+		// The same key is registered twice here. Lookup is by key, so this does no harm.
 		super.ajouterFichierAssocie("C:\\MES PROJETS MOBILE\\XXLMOBILE4\\GABARITS\\WM\\210 MATERIAL DESIGN BLUE\\MATERIAL DESIGN BLUE_RADIO.PNG?E12_Radio", R.drawable.material_design_blue_radio_42_selector, "");
 		super.ajouterFichierAssocie("C:\\MES PROJETS MOBILE\\XXLMOBILE4\\BARRE1.PNG?E5", R.drawable.barre1_41_selector, "");
 		super.ajouterFichierAssocie("C:\\MES PROJETS MOBILE\\XXLMOBILE4\\WPS12440.PNG?E5", R.drawable.wps12440_40_selector, "");

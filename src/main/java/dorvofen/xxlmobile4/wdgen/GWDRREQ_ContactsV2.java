@@ -135,7 +135,7 @@ public class GWDRREQ_ContactsV2 extends WDDescRequeteWDR
 		rub_EtatModif_1.setAliasFichier("BD_Contacts_Loc");
 		expr___4.ajouterElement(rub_EtatModif_1);
 		Literal varLiteral_2 = new Literal();
-		// The bound 3 is passed as the string "3".
+		// The bound 3 is passed as the string "3"; type 8 has it compared as an integer.
 		varLiteral_2.setValeur("3");
 		varLiteral_2.setTypeWL(8);
 		expr___4.ajouterElement(varLiteral_2);
@@ -145,7 +145,7 @@ public class GWDRREQ_ContactsV2 extends WDDescRequeteWDR
 		OrderBy varOrderBy = new OrderBy();
 		Parametre param_TriSur = new Parametre();
 		param_TriSur.setNom("TriSur");
-		// The "0" given with TRI matches the #0 in {TriSur#0} of the SQL text.
+		// The "0" given with TRI is the ascending sort, matching the ASC of the SQL text.
 		param_TriSur.ajouterOption(EWDOptionRequete.TRI, "0");
 		varOrderBy.ajouterElement(param_TriSur);
 		varReqSelect.ajouterClause(varOrderBy);

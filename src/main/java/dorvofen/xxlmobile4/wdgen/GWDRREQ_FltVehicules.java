@@ -213,8 +213,8 @@ public class GWDRREQ_FltVehicules extends fr.pcsoft.wdjava.database.hf.requete.p
 		rub_EtatCommercial_1.setAliasFichier("BD_FicheXXL");
 		expr___1.ajouterElement(rub_EtatCommercial_1);
 		varLiteral = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Literal();
-		// The literals here are strings. The 0 for EtatCommercial and the 1 for FicheInactive are
-		// given different type codes, 8 and 1.
+		// The values are given as strings, but type codes 8 and 1 render the 0 for EtatCommercial
+		// as a number and the 1 for FicheInactive as a boolean.
 		varLiteral.setValeur("0");
 		varLiteral.setTypeWL(8);
 		expr___1.ajouterElement(varLiteral);

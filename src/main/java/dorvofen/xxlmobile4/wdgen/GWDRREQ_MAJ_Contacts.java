@@ -293,7 +293,7 @@ public class GWDRREQ_MAJ_Contacts extends WDDescRequeteWDR
 
 			{
 				Literal varLiteral = new Literal();
-				// The compared value is passed as the string "0", not as a number.
+				// The compared value is passed as the string "0"; type 8 has it compared as an integer.
 				varLiteral.setValeur("0");
 				varLiteral.setTypeWL(8);
 				expr__.ajouterElement(varLiteral);

@@ -52,8 +52,7 @@ public class WDChampImage extends WDChamp
 		ImageView iv = (ImageView) v;
 		WDImage img = getImage();
 		if (img.isVide()) { iv.setImageDrawable(null); return; }
-		Drawable d = img.getDrawable(iv.getContext());
-		iv.setImageDrawable(d);
+		iv.setImageDrawable(img.getDrawable(iv.getContext()));
 	}
 
 	/** Called after the picture was changed in place (resize): shows it again. */
@@ -61,6 +60,4 @@ public class WDChampImage extends WDChamp
 	{
 		majValeurVue();
 	}
-
-	// look-only setter: stores nothing
 }

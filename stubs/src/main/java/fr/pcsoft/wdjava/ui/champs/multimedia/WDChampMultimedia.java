@@ -66,7 +66,7 @@ public class WDChampMultimedia extends WDChamp
 		if (vv == null) return;
 		vv.start();
 		enLecture = true;
-		// Device side (DEVICES): where the host cannot decode the media, a delay stands in for the playback.
+		// Device side: where the host cannot decode the media, a delay stands in for the playback.
 		fr.pcsoft.wdjava.api.WDAPIMediaPlayer.lectureDemarree(this, getUri(vv.getContext()));
 	}
 
