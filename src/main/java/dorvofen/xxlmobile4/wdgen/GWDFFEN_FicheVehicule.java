@@ -615,10 +615,10 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             }
             @Override public void selectionOptionMenu() {
                 super.selectionOptionMenu();
-                WDObjet glCoulissant;
+                WDObjet choix;
                 // Only choice 1 acts. Choice 2 and any other answer leave everything unchanged.
-                glCoulissant=WDAPIDialogue.dialogue(8);
-                if(glCoulissant.opEgal(1)) {
+                choix=WDAPIDialogue.dialogue(8);
+                if(choix.opEgal(1)) {
                     // The filter limits the delete loop to this vehicle's photos. It is switched
                     // off once the loop ends, so later reads of the file see every record again.
                     WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("bd_photosxxlmobile_loc"),WDAPIHF.getRubriqueSansCasseNiAccent("idbd_fichexxl"),vWD_IDXXL);
@@ -640,7 +640,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
                     // rather than open the slideshow.
                     vWD_gbActualiser.setValeur(true);
                     WDAPIVM.executeTraitement(mWD_ZR_Images,33);  
-                } else if(glCoulissant.opEgal(2)) {
+                } else if(choix.opEgal(2)) {
                     
                 }
             }

@@ -34,15 +34,15 @@ public WDObjet vWD_gModeOffresCom = WDVarNonAllouee.ref;
 	super.declarerGlobale(aoParametre);
 
 	// Extraction des paramètres
-	int vCndDecl = 0;
+	int nNbParam = 0;
 	if(aoParametre != null)
 	{
-		vCndDecl = aoParametre.length;		
+		nNbParam = aoParametre.length;		
 	}
 	
 	// The window expects one parameter, the mode. If it is missing, the mode stays null and the
 	// parameter-count error is reported before the mode is used below.
-	if(vCndDecl >= 1)
+	if(nNbParam >= 1)
 	{
 		// The parameter is kept as given and compared against 1 and 2 with opEgal, never
 		// converted.
@@ -51,7 +51,7 @@ public WDObjet vWD_gModeOffresCom = WDVarNonAllouee.ref;
 	else
 	{
 		this.vWD_gModeOffresCom = null;
-		erreurPassageParametreFenetre(vCndDecl, 1);
+		erreurPassageParametreFenetre(nNbParam, 1);
 	}	
 
 	
@@ -93,10 +93,9 @@ public WDObjet vWD_gModeOffresCom = WDVarNonAllouee.ref;
 	 //Si
 	if (WDContexte.getMaFenetreFille().getNom().opEgal("FEN_FicheVehicule")) {
 		 //Selon
-		WDObjet selonExp2 = WDContexte.getMaFenetreFille().getValeurRenvoyee();
 		// The list is reloaded and redisplayed only when FEN_FicheVehicule returns 1. Any other
 		// result from that child, and any other child window, leaves the rows as they were.
-		if (selonExp2.opEgal(1)) {
+		if (WDContexte.getMaFenetreFille().getValeurRenvoyee().opEgal(1)) {
 			//Cas 1
 			 //curseur d’attente
 			WDAPIDivers.sablier(true);

@@ -68,10 +68,6 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if (WD_tabParam != null)
-		{
-			int nbParametres = WD_tabParam.length;
-		}
 		vWD_gnPosX = new WDEntier();
 		super.ajouterVariableGlobale("gnPosX", vWD_gnPosX);
 		vWD_gnPosY = new WDEntier();

@@ -35,9 +35,6 @@ public class GWDFIFI_InfosContact extends WDFenetreInterne {
 	@Override
 	public void declarerGlobale(WDObjet [] WD_tabParam) {
 		 super.declarerGlobale(WD_tabParam);
-		 if(WD_tabParam!=null) {
-		 	int WD_i_=WD_tabParam.length;
-		 }
 	}
 
 	@Override

@@ -58,11 +58,9 @@ public class GWDFIFI_Recherche_Acceuil
     initExecProcLocale("RechercheVehi");
     try
     {
-      WDObjet vWD_nIDXXL_VIN = new WDEntier();
       // This only resets the counter. It assumes declarerGlobale has already replaced the
       // WDVarNonAllouee placeholder.
       this.vWD_gnNbrVehiTrouve.setValeur(0);
-      vWD_nIDXXL_VIN.setValeur(0);
       // The gauge stays visible while the query runs and is hidden again after every branch.
       this.mWD_JAUGE_NativeCirculaire.setVisible(true);
       // Search type chosen in the selector: 1 = VIN, 2 = ID, 3 = KM
@@ -167,9 +165,6 @@ public class GWDFIFI_Recherche_Acceuil
   public void declarerGlobale(WDObjet[] WD_tabParam)
   {
     super.declarerGlobale(WD_tabParam);
-    if (WD_tabParam != null) {
-      int length = WD_tabParam.length;
-    }
     this.vWD_gnNbrVehiTrouve = new WDEntier();
     // The global is registered under its accented name gnNbrVehiTrouvé. Lookups by name must use
     // that exact spelling.
@@ -814,7 +809,6 @@ public class GWDFIFI_Recherche_Acceuil
     public void clicSurBoutonGauche()
     {
       super.clicSurBoutonGauche();
-      WDVarNonAllouee ref = WDVarNonAllouee.ref;
       WDObjet vWD_cb = new WDInstance(new WDCodeBarres());
       vWD_cb.setValeur(WDAPICodeBarres.cbCapture());
       // ErreurDetectee is checked before the property is read, so a failed capture never reaches

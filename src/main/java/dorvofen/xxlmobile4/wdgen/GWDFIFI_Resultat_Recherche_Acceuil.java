@@ -28,27 +28,16 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 		// mWD_ZR_REQ_RechercheVIN is assigned only in creerChamps. This method therefore depends
 		// on creerChamps having run first, or the zone field is still null when it is used below.
 		super.declarerGlobale(tabParam_);
-		int nIdxMin_;
-		// nIdxMin_ is the parameter count, or 0 when tabParam_ is null. Nothing after this point
-		// reads it.
-		if (tabParam_ != null) 
-		{
-			nIdxMin_ = tabParam_.length;
-		} 
-		else 
-		{
-			nIdxMin_ = 0;
-		}
 		/* 로드된 파일을 작업파일로 설정한다. */
-		WDObjet wdob_1 = (WDAPIHF.getFichierSansCasseNiAccent("xxlm_para")).getRubriqueSansCasseNiAccent("modeconnexion");
+		WDObjet modeConnexion = (WDAPIHF.getFichierSansCasseNiAccent("xxlm_para")).getRubriqueSansCasseNiAccent("modeconnexion");
 		// Only the values 0 and 1 switch the browsed query. Any other value of modeconnexion
 		// leaves the zone on the source set during its own initialisation, and the display below
 		// still runs.
-		if (wdob_1.opEgal(0)) 
+		if (modeConnexion.opEgal(0)) 
 		{
 			mWD_ZR_REQ_RechercheVIN.setFichierParcouru("REQ_RechercheVIN_Loc");
 		} 
-		else if (wdob_1.opEgal(1)) 
+		else if (modeConnexion.opEgal(1)) 
 		{
 			mWD_ZR_REQ_RechercheVIN.setFichierParcouru("REQ_RechercheVIN");
 		}
