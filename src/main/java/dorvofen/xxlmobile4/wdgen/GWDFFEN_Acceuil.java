@@ -84,7 +84,7 @@ public class GWDFFEN_Acceuil extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 			super.setValeurInitiale("");
 			super.setPlan(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setNumTab(1);
 			super.setAltitude(2);
@@ -193,7 +193,7 @@ public class GWDFFEN_Acceuil extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 			super.setValeurInitiale("1");
 			super.setPlan(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(5, 1000, 1000, 500, 1000);

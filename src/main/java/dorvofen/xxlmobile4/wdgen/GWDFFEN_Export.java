@@ -597,7 +597,7 @@ public class GWDFFEN_Export extends WDFenetre
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			// Hidden at start and shown only while fWD_transfertPhoto goes through the photos.
 			super.setVisibleInitial(false);
 			super.setAltitude(1);
@@ -643,7 +643,7 @@ public class GWDFFEN_Export extends WDFenetre
 			super.setTailleInitiale(316, 8);
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);

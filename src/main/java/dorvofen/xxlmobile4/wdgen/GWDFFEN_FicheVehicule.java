@@ -705,7 +705,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(14);
             super.setAncrageInitial(4,500,1000,500,1000);
@@ -741,7 +741,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(15);
             super.setAncrageInitial(12,500,1000,500,1000);
@@ -782,7 +782,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(16);
             super.setAncrageInitial(8,500,1000,1000,1000);
@@ -818,7 +818,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(false);
             super.setAltitude(17);
             super.setAncrageInitial(4,1000,1000,1000,1000);
@@ -875,7 +875,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(1);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(false);
             super.setAltitude(20);
             super.setAncrageInitial(4,1000,1000,1000,1000);
@@ -911,7 +911,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(1);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(21);
             super.setAncrageInitial(4,1000,1000,1000,1000);
@@ -947,7 +947,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(2);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(19);
             super.setAncrageInitial(4,1000,1000,1000,1000);
@@ -981,7 +981,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setPlan(0);
             super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\croix.png");
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(false);
             super.setAltitude(18);
             super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -1025,7 +1025,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(10);
             super.setAncrageInitial(8,500,1000,0,1000);
@@ -1081,7 +1081,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(13);
             super.setAncrageInitial(8,500,1000,1000,1000);
@@ -1117,7 +1117,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(12);
             super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -1153,7 +1153,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(11);
             super.setAncrageInitial(8,500,1000,1000,1000);
@@ -1189,7 +1189,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(7);
             super.setAncrageInitial(8,500,1000,1000,1000);
@@ -1225,7 +1225,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(4);
             super.setAncrageInitial(8,500,1000,1000,1000);
@@ -1261,7 +1261,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(5);
             super.setAncrageInitial(8,500,1000,1000,1000);
@@ -1297,7 +1297,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(8);
             super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -1333,7 +1333,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(6);
             super.setAncrageInitial(10,1000,1000,1000,1000);
@@ -1368,7 +1368,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(1);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(9);
             super.setAncrageInitial(12,500,1000,500,1000);
@@ -1476,7 +1476,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
                 super.setCadrageHorizontal(0);
                 super.setCadrageVertical(0);
                 super.setTailleMin(0,0);
-                super.setTailleMax(2147483647,2147483647);
+                super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
                 super.setVisibleInitial(false);
                 super.setAltitude(1);
                 super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -1512,7 +1512,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
                 super.setValeurInitiale("");
                 super.setLiaisonFichier("req_fltphotos_loc","photo");
                 super.setTailleMin(0,0);
-                super.setTailleMax(2147483647,2147483647);
+                super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
                 super.setVisibleInitial(true);
                 super.setAltitude(2);
                 super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -1558,7 +1558,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
                 super.setCadrageVertical(1);
                 super.setLiaisonFichier("req_fltphotos_loc","ordrephotos");
                 super.setTailleMin(0,0);
-                super.setTailleMax(2147483647,2147483647);
+                super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
                 super.setVisibleInitial(true);
                 super.setAltitude(3);
                 super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -1594,7 +1594,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
                 super.setPlan(0);
                 super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\photo16.png");
                 super.setTailleMin(0,0);
-                super.setTailleMax(2147483647,2147483647);
+                super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
                 super.setVisibleInitial(true);
                 super.setAltitude(4);
                 super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -1663,7 +1663,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setPlan(0);
             super.setValeurInitiale("");
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(3);
             super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -1833,7 +1833,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setTailleInitiale(356,23);
             super.setPlan(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(false);
             super.setAltitude(1);
             super.setAncrageInitial(8,1000,1000,1000,1000);

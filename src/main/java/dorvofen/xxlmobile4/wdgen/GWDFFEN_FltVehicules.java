@@ -822,7 +822,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -863,7 +863,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("req_fltvehicules", "version");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -904,7 +904,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("req_fltvehicules", "energie");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(3);
 				super.setAncrageInitial(8, 500, 1000, 1000, 1000);
@@ -945,7 +945,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("req_fltvehicules", "kms");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(4);
 				super.setAncrageInitial(8, 500, 1000, 1000, 1000);
@@ -986,7 +986,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("req_fltvehicules", "couleur");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(5);
 				super.setAncrageInitial(8, 500, 1000, 1000, 1000);
@@ -1026,7 +1026,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(6);
 				super.setAncrageInitial(8, 500, 1000, 1000, 1000);
@@ -1066,7 +1066,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageHorizontal(1);
 				super.setCadrageVertical(1);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(7);
 				super.setAncrageInitial(12, 500, 1000, 500, 1000);
@@ -1106,7 +1106,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageHorizontal(1);
 				super.setCadrageVertical(1);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				// Starts hidden; ATT_PrixOP_Vis shows it on rows whose prix_op is positive.
 				super.setVisibleInitial(false);
 				super.setAltitude(12);
@@ -1147,7 +1147,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				// Hidden; it only carries the row's vignette index for the click handler.
 				super.setVisibleInitial(false);
 				super.setAltitude(11);
@@ -1188,7 +1188,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				// Hidden; it only carries the row's idbd_fichexxl for the click handler and
 				// selectionLigne.
 				super.setVisibleInitial(false);
@@ -1230,7 +1230,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(9);
 				super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -1270,7 +1270,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setValeurInitiale("");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(8);
 				super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
@@ -1390,7 +1390,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\croix.png");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				// Starts hidden; ATT_Barre shows it on rows whose prix_op is positive.
 				super.setVisibleInitial(false);
 				super.setAltitude(13);
@@ -1539,7 +1539,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);

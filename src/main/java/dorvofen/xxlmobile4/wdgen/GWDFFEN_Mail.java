@@ -289,7 +289,7 @@ public class GWDFFEN_Mail extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -410,7 +410,7 @@ public class GWDFFEN_Mail extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -470,7 +470,7 @@ public class GWDFFEN_Mail extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -627,7 +627,7 @@ public class GWDFFEN_Mail extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setPlan(0);
 			super.setValeurInitiale("");
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(7);
 			super.setAncrageInitial(0,1000,1000,1000,1000);

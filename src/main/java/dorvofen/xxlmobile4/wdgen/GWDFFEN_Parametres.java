@@ -250,7 +250,7 @@ public class GWDFFEN_Parametres extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -310,7 +310,7 @@ public class GWDFFEN_Parametres extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(8, 500, 1000, 1000, 1000);
@@ -370,7 +370,7 @@ public class GWDFFEN_Parametres extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(12, 500, 1000, 500, 1000);
@@ -430,7 +430,7 @@ public class GWDFFEN_Parametres extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(8, 500, 1000, 1000, 1000);
@@ -490,7 +490,7 @@ public class GWDFFEN_Parametres extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
 			super.setAncrageInitial(12, 500, 1000, 500, 1000);
@@ -550,7 +550,7 @@ public class GWDFFEN_Parametres extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
 			super.setAncrageInitial(8, 500, 1000, 1000, 1000);

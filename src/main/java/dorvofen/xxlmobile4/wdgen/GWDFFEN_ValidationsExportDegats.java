@@ -213,7 +213,7 @@ public class GWDFFEN_ValidationsExportDegats extends fr.pcsoft.wdjava.ui.champs.
 			super.setValeurInitiale("1");
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -278,7 +278,7 @@ public class GWDFFEN_ValidationsExportDegats extends fr.pcsoft.wdjava.ui.champs.
 			super.setValeurInitiale("1");
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);

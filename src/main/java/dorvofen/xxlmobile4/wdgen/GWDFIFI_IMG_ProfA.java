@@ -114,7 +114,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 		// fills it.
 		super.setTailleInitiale(480, 248);
 		super.setTailleMin(0, 0);
-		super.setTailleMax(2147483647, 2147483647);
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setCouleurFond(-1);
 		activerEcoute();
 		mWD_IMG_ProfA.initialiserObjet();
@@ -167,7 +167,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 			super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\peugeot_308_Arr.jpg");
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(10,1000,1000,1000,1000);
@@ -394,7 +394,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 			super.setValeurInitiale("");
 			super.setPlan(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(4,1000,1000,1000,1000);
@@ -536,7 +536,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 			super.setValeurInitiale("");
 			super.setPlan(3);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(10,1000,1000,1000,1000);
@@ -751,7 +751,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 			super.setTailleInitiale(218, 238);
 			super.setPlan(2);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setNumTab(1);
 			super.setAltitude(3);
@@ -883,7 +883,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\Eclact.png");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(1,1000,1000,1000,500);
@@ -930,7 +930,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -992,7 +992,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\Element a remplacer.png");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(1,1000,1000,1000,500);
@@ -1039,7 +1039,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -1101,7 +1101,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\Tolerie.png");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(1,1000,1000,1000,500);
@@ -1148,7 +1148,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -1210,7 +1210,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\Rayure.png");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(1,1000,1000,1000,500);
@@ -1257,7 +1257,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -1323,7 +1323,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -1361,7 +1361,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\Rayure Polish.png");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(1,1000,1000,1000,500);

@@ -121,7 +121,7 @@ public class GWDFIFI_IMG_ProfH
               super.setNote("");
               super.setTailleInitiale(480, 248);
               super.setTailleMin(0, 0);
-              super.setTailleMax(2147483647, 2147483647);
+              super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
               super.setCouleurFond(-1);
             
               activerEcoute();
@@ -169,7 +169,7 @@ public class GWDFIFI_IMG_ProfH
                    super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\peugeot_308_Haut.jpg");
                    super.setPlan(0);
                    super.setTailleMin(0, 0);
-                   super.setTailleMax(2147483647, 2147483647);
+                   super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                    super.setVisibleInitial(true);
                    super.setAltitude(1);
                    super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -414,7 +414,7 @@ public class GWDFIFI_IMG_ProfH
                    super.setValeurInitiale("");
                    super.setPlan(1);
                    super.setTailleMin(0, 0);
-                   super.setTailleMax(2147483647, 2147483647);
+                   super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                    super.setVisibleInitial(true);
                    super.setAltitude(2);
                    super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
@@ -601,7 +601,7 @@ public class GWDFIFI_IMG_ProfH
                        super.setTailleInitiale(218, 238);
                        super.setPlan(2);
                        super.setTailleMin(0, 0);
-                       super.setTailleMax(2147483647, 2147483647);
+                       super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                        super.setVisibleInitial(true);
                        super.setNumTab(1);
                        super.setAltitude(3);
@@ -718,7 +718,7 @@ public class GWDFIFI_IMG_ProfH
                            super.setCadrageHorizontal(0);
                            super.setCadrageVertical(0);
                            super.setTailleMin(0, 0);
-                           super.setTailleMax(2147483647, 2147483647);
+                           super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                            super.setVisibleInitial(true);
                            super.setAltitude(1);
                            super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -759,7 +759,7 @@ public class GWDFIFI_IMG_ProfH
                            super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\Rayure Polish.png");
                            super.setPlan(0);
                            super.setTailleMin(0, 0);
-                           super.setTailleMax(2147483647, 2147483647);
+                           super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                            super.setVisibleInitial(true);
                            super.setAltitude(2);
                            super.setAncrageInitial(1, 1000, 1000, 1000, 500);
@@ -846,7 +846,7 @@ public class GWDFIFI_IMG_ProfH
                            super.setCadrageHorizontal(0);
                            super.setCadrageVertical(0);
                            super.setTailleMin(0, 0);
-                           super.setTailleMax(2147483647, 2147483647);
+                           super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                            super.setVisibleInitial(true);
                            super.setAltitude(1);
                            super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -887,7 +887,7 @@ public class GWDFIFI_IMG_ProfH
                            super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\Rayure.png");
                            super.setPlan(0);
                            super.setTailleMin(0, 0);
-                           super.setTailleMax(2147483647, 2147483647);
+                           super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                            super.setVisibleInitial(true);
                            super.setAltitude(2);
                            super.setAncrageInitial(1, 1000, 1000, 1000, 500);
@@ -970,7 +970,7 @@ public class GWDFIFI_IMG_ProfH
                            super.setCadrageHorizontal(0);
                            super.setCadrageVertical(0);
                            super.setTailleMin(0, 0);
-                           super.setTailleMax(2147483647, 2147483647);
+                           super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                            super.setVisibleInitial(true);
                            super.setAltitude(1);
                            super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -1011,7 +1011,7 @@ public class GWDFIFI_IMG_ProfH
                            super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\Tolerie.png");
                            super.setPlan(0);
                            super.setTailleMin(0, 0);
-                           super.setTailleMax(2147483647, 2147483647);
+                           super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                            super.setVisibleInitial(true);
                            super.setAltitude(2);
                            super.setAncrageInitial(1, 1000, 1000, 1000, 500);
@@ -1094,7 +1094,7 @@ public class GWDFIFI_IMG_ProfH
                            super.setCadrageHorizontal(0);
                            super.setCadrageVertical(0);
                            super.setTailleMin(0, 0);
-                           super.setTailleMax(2147483647, 2147483647);
+                           super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                            super.setVisibleInitial(true);
                            super.setAltitude(1);
                            super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -1135,7 +1135,7 @@ public class GWDFIFI_IMG_ProfH
                            super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\Element a remplacer.png");
                            super.setPlan(0);
                            super.setTailleMin(0, 0);
-                           super.setTailleMax(2147483647, 2147483647);
+                           super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                            super.setVisibleInitial(true);
                            super.setAltitude(2);
                            super.setAncrageInitial(1, 1000, 1000, 1000, 500);
@@ -1218,7 +1218,7 @@ public class GWDFIFI_IMG_ProfH
                            super.setCadrageHorizontal(0);
                            super.setCadrageVertical(0);
                            super.setTailleMin(0, 0);
-                           super.setTailleMax(2147483647, 2147483647);
+                           super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                            super.setVisibleInitial(true);
                            super.setAltitude(1);
                            super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -1259,7 +1259,7 @@ public class GWDFIFI_IMG_ProfH
                            super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\Eclact.png");
                            super.setPlan(0);
                            super.setTailleMin(0, 0);
-                           super.setTailleMax(2147483647, 2147483647);
+                           super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                            super.setVisibleInitial(true);
                            super.setAltitude(2);
                            super.setAncrageInitial(1, 1000, 1000, 1000, 500);
@@ -1414,7 +1414,7 @@ public class GWDFIFI_IMG_ProfH
                    super.setValeurInitiale("");
                    super.setPlan(3);
                    super.setTailleMin(0, 0);
-                   super.setTailleMax(2147483647, 2147483647);
+                   super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                    super.setVisibleInitial(true);
                    super.setAltitude(4);
                    super.setAncrageInitial(10, 1000, 1000, 1000, 1000);

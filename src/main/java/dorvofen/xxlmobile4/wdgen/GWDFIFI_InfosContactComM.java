@@ -111,7 +111,7 @@ public class GWDFIFI_InfosContactComM
 		super.setNote("");
 		super.setTailleInitiale(352, 62);
 		super.setTailleMin(0, 0);
-		super.setTailleMax(2147483647, 2147483647);
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setCouleurFond(-1);
 		activerEcoute();
 		mWD_ZM_InfosContact.initialiserObjet();
@@ -189,7 +189,7 @@ public class GWDFIFI_InfosContactComM
 			super.setTailleInitiale(350, 61);
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setNumTab(1);
 			super.setAltitude(1);
@@ -338,7 +338,7 @@ public class GWDFIFI_InfosContactComM
 					super.setTypeSaisie(0);
 					super.setMasqueSaisie(new WDChaineU("18"));
 					super.setTailleMin(0, 0);
-					super.setTailleMax(2147483647, 2147483647);
+					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(3);
 					super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -427,7 +427,7 @@ public class GWDFIFI_InfosContactComM
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin(0, 0);
-					super.setTailleMax(2147483647, 2147483647);
+					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(2);
 					super.setAncrageInitial(8,1000,1000,1000,1000);

@@ -120,7 +120,7 @@ public class GWDFIFI_InfosContactLivraisonM extends WDFenetreInterne
 		super.setNote("");
 		super.setTailleInitiale(352, 62);
 		super.setTailleMin(0, 0);
-		super.setTailleMax(2147483647, 2147483647);
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setCouleurFond(-1);
 		this.activerEcoute();
 		// The zone is initialised before it is registered. The name given here is the one used to
@@ -245,7 +245,7 @@ public class GWDFIFI_InfosContactLivraisonM extends WDFenetreInterne
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -295,7 +295,7 @@ public class GWDFIFI_InfosContactLivraisonM extends WDFenetreInterne
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("18"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -380,7 +380,7 @@ public class GWDFIFI_InfosContactLivraisonM extends WDFenetreInterne
 			super.setTailleInitiale(350, 61);
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setNumTab(1);
 			super.setAltitude(1);

@@ -105,7 +105,7 @@ public class GWDFIFI_InfosContactM extends WDFenetreInterne
 		setNote("");
 		setTailleInitiale(352,99);
 		setTailleMin(0,0);
-		setTailleMax(0x7fffffff,0x7fffffff);
+		setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 		setCouleurFond(0xffffffff);
 		activerEcoute();
 		mWD_ZM_InfosContact.initialiserObjet();
@@ -277,7 +277,7 @@ public class GWDFIFI_InfosContactM extends WDFenetreInterne
 					setCadrageHorizontal(0);
 					setCadrageVertical(0);
 					setTailleMin(0,0);
-					setTailleMax(0x7fffffff,0x7fffffff);
+					setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 					setVisibleInitial(true);
 					setAltitude(2);
 					setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -338,7 +338,7 @@ public class GWDFIFI_InfosContactM extends WDFenetreInterne
 					// e-mail rows only.
 					setMasqueSaisie(new WDChaineU("18"));
 					setTailleMin(0,0);
-					setTailleMax(0x7fffffff,0x7fffffff);
+					setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 					setVisibleInitial(true);
 					setAltitude(3);
 					setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -607,7 +607,7 @@ public class GWDFIFI_InfosContactM extends WDFenetreInterne
 			setTailleInitiale(350,61);
 			setPlan(0);
 			setTailleMin(0,0);
-			setTailleMax(0x7fffffff,0x7fffffff);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setNumTab(1);
 			setAltitude(1);
@@ -761,7 +761,7 @@ public class GWDFIFI_InfosContactM extends WDFenetreInterne
 			setValeurInitiale("0");
 			setPlan(0);
 			setTailleMin(0,0);
-			setTailleMax(0x7fffffff,0x7fffffff);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(2);
 			setAncrageInitial(0, 1000, 1000, 1000, 1000);

@@ -93,7 +93,7 @@ public class GWDFIFI_MenuContacts extends WDFenetreInterne
 			super.setPlan(0);
 			super.setTailleMin(0,0);
 			// Integer.MAX_VALUE leaves the width and height without a practical upper bound.
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(0,1000,1000,1000,1000);

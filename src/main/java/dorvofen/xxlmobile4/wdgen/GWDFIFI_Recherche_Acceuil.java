@@ -226,7 +226,7 @@ public class GWDFIFI_Recherche_Acceuil
     super.setNote("");
     super.setTailleInitiale(320, 325);
     super.setTailleMin(0, 0);
-    super.setTailleMax(2147483647, 2147483647);
+    super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
     super.setCouleurFond(-1);
     activerEcoute();
     
@@ -292,7 +292,7 @@ public class GWDFIFI_Recherche_Acceuil
       super.setImageEtat(5);
       super.setImageFondEtat(5);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(false);
       super.setAltitude(9);
       super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
@@ -491,7 +491,7 @@ public class GWDFIFI_Recherche_Acceuil
       super.setCadrageHorizontal(0);
       super.setCadrageVertical(1);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(7);
       super.setAncrageInitial(5, 1000, 1000, 1000, 1000);
@@ -539,7 +539,7 @@ public class GWDFIFI_Recherche_Acceuil
       super.setTypeSaisie(0);
       super.setMasqueSaisie(new WDChaineU("0"));
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(6);
       super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -614,7 +614,7 @@ public class GWDFIFI_Recherche_Acceuil
       super.setCadrageHorizontal(1);
       super.setCadrageVertical(1);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(5);
       super.setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -654,7 +654,7 @@ public class GWDFIFI_Recherche_Acceuil
       super.setTailleInitiale(128, 128);
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(4);
       super.setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -776,7 +776,7 @@ public class GWDFIFI_Recherche_Acceuil
       super.setImageEtat(5);
       super.setImageFondEtat(5);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(false);
       super.setAltitude(2);
       super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
@@ -872,7 +872,7 @@ public class GWDFIFI_Recherche_Acceuil
       super.setValeurInitiale("1");
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(1);
       super.setAncrageInitial(0, 1000, 1000, 1000, 1000);

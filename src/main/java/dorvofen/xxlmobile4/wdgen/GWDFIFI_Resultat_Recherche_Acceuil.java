@@ -88,9 +88,9 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 		// Propriétés graphiques
 		super.setTailleInitiale(320, 308);
 		super.setTailleMin(0, 0);
-		// 0x7FFFFFFF is Integer.MAX_VALUE, so the maximum size sets no practical limit. The same
+		// Integer.MAX_VALUE as the maximum size sets no practical limit. The same
 		// value is used for the zone and each label.
-		super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		// 0xFF << 24 puts 0xFF in the top byte. ORed with 0xFFFFFF this gives 0xFFFFFFFF, which is
 		// -1 as a Java int. The same expression recurs in the style calls below.
 		super.setCouleurFond((0xFFFFFF | (0xFF << 24)));
@@ -229,7 +229,7 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 			// Proprietes ZR
 			super.setSourceRemplissage("req_recherchevin", "", "", true, "", true);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			// Altitudes set the stacking order: the zone is at 1, and its labels use 1 to 7, one
 			// value each.
@@ -322,7 +322,7 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 				super.setCadrageHorizontal(2);
 				super.setCadrageVertical(1);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(7);
 				super.setAncrageInitial(0x4, 1000, 1000, 1000, 1000);
@@ -367,7 +367,7 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 				super.setCadrageVertical(1);
 				super.setLiaisonFichier("req_recherchevin", "kms");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(6);
 				super.setAncrageInitial(0x4, 1000, 1000, 1000, 1000);
@@ -414,7 +414,7 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("req_recherchevin", "couleur");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(5);
 				super.setAncrageInitial(0x8, 1000, 1000, 1000, 1000);
@@ -461,7 +461,7 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("req_recherchevin", "version");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(4);
 				super.setAncrageInitial(0x0, 1000, 1000, 1000, 1000);
@@ -506,7 +506,7 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("req_recherchevin", "marquemodele");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(3);
 				super.setAncrageInitial(0x0, 1000, 1000, 1000, 1000);
@@ -553,7 +553,7 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 				super.setCadrageVertical(1);
 				super.setLiaisonFichier("req_recherchevin", "idbd_fichexxl");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(0x4, 1000, 1000, 1000, 1000);
@@ -598,7 +598,7 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("req_recherchevin", "vin");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(0x8, 1000, 1000, 1000, 1000);
