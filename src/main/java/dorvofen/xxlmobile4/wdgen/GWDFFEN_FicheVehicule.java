@@ -369,7 +369,8 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
     /**
      * In mode 1 with gModeFicheVehi equal to 2, the offer window opens straight away and the mode
      * is dropped to 1. That way the Offre option and the FEN_OffreCom closure then behave as in
-     * mode 1. In any other mode the offer list query is run instead.
+     * mode 1. Otherwise, in connection mode 1 the offer list query is run; in any other connection
+     * mode init does nothing.
      */
     @Override public void init()
     {
@@ -614,10 +615,10 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             }
             @Override public void selectionOptionMenu() {
                 super.selectionOptionMenu();
-                WDObjet glCoulissant;
+                WDObjet choix;
                 // Only choice 1 acts. Choice 2 and any other answer leave everything unchanged.
-                glCoulissant=WDAPIDialogue.dialogue(8);
-                if(glCoulissant.opEgal(1)) {
+                choix=WDAPIDialogue.dialogue(8);
+                if(choix.opEgal(1)) {
                     // The filter limits the delete loop to this vehicle's photos. It is switched
                     // off once the loop ends, so later reads of the file see every record again.
                     WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("bd_photosxxlmobile_loc"),WDAPIHF.getRubriqueSansCasseNiAccent("idbd_fichexxl"),vWD_IDXXL);
@@ -639,7 +640,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
                     // rather than open the slideshow.
                     vWD_gbActualiser.setValeur(true);
                     WDAPIVM.executeTraitement(mWD_ZR_Images,33);  
-                } else if(glCoulissant.opEgal(2)) {
+                } else if(choix.opEgal(2)) {
                     
                 }
             }
@@ -704,7 +705,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(14);
             super.setAncrageInitial(4,500,1000,500,1000);
@@ -740,7 +741,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(15);
             super.setAncrageInitial(12,500,1000,500,1000);
@@ -781,7 +782,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(16);
             super.setAncrageInitial(8,500,1000,1000,1000);
@@ -817,7 +818,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(false);
             super.setAltitude(17);
             super.setAncrageInitial(4,1000,1000,1000,1000);
@@ -874,7 +875,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(1);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(false);
             super.setAltitude(20);
             super.setAncrageInitial(4,1000,1000,1000,1000);
@@ -910,7 +911,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(1);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(21);
             super.setAncrageInitial(4,1000,1000,1000,1000);
@@ -946,7 +947,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(2);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(19);
             super.setAncrageInitial(4,1000,1000,1000,1000);
@@ -980,7 +981,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setPlan(0);
             super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\croix.png");
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(false);
             super.setAltitude(18);
             super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -1024,7 +1025,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(10);
             super.setAncrageInitial(8,500,1000,0,1000);
@@ -1080,7 +1081,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(13);
             super.setAncrageInitial(8,500,1000,1000,1000);
@@ -1116,7 +1117,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(12);
             super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -1152,7 +1153,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(11);
             super.setAncrageInitial(8,500,1000,1000,1000);
@@ -1188,7 +1189,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(7);
             super.setAncrageInitial(8,500,1000,1000,1000);
@@ -1224,7 +1225,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(4);
             super.setAncrageInitial(8,500,1000,1000,1000);
@@ -1260,7 +1261,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(5);
             super.setAncrageInitial(8,500,1000,1000,1000);
@@ -1296,7 +1297,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(8);
             super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -1332,7 +1333,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(0);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(6);
             super.setAncrageInitial(10,1000,1000,1000,1000);
@@ -1367,7 +1368,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setCadrageHorizontal(1);
             super.setCadrageVertical(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(9);
             super.setAncrageInitial(12,500,1000,500,1000);
@@ -1475,7 +1476,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
                 super.setCadrageHorizontal(0);
                 super.setCadrageVertical(0);
                 super.setTailleMin(0,0);
-                super.setTailleMax(2147483647,2147483647);
+                super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
                 super.setVisibleInitial(false);
                 super.setAltitude(1);
                 super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -1511,7 +1512,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
                 super.setValeurInitiale("");
                 super.setLiaisonFichier("req_fltphotos_loc","photo");
                 super.setTailleMin(0,0);
-                super.setTailleMax(2147483647,2147483647);
+                super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
                 super.setVisibleInitial(true);
                 super.setAltitude(2);
                 super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -1557,7 +1558,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
                 super.setCadrageVertical(1);
                 super.setLiaisonFichier("req_fltphotos_loc","ordrephotos");
                 super.setTailleMin(0,0);
-                super.setTailleMax(2147483647,2147483647);
+                super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
                 super.setVisibleInitial(true);
                 super.setAltitude(3);
                 super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -1593,7 +1594,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
                 super.setPlan(0);
                 super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\photo16.png");
                 super.setTailleMin(0,0);
-                super.setTailleMax(2147483647,2147483647);
+                super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
                 super.setVisibleInitial(true);
                 super.setAltitude(4);
                 super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -1662,7 +1663,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setPlan(0);
             super.setValeurInitiale("");
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(3);
             super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -1832,7 +1833,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
             super.setTailleInitiale(356,23);
             super.setPlan(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(false);
             super.setAltitude(1);
             super.setAncrageInitial(8,1000,1000,1000,1000);

@@ -146,11 +146,11 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 		// modeconnexion chooses the query set. 0 reads the _loc queries. 1 reads req_fltvehicules
 		// and looks up photos in bd_photosxxlmobile2. Any other value loads nothing and leaves the
 		// ZR empty.
-		WDObjet SWITCHEXPR59558014 = WDAPIHF.getFichierSansCasseNiAccent(
+		WDObjet modeConnexion = WDAPIHF.getFichierSansCasseNiAccent(
 				"xxlm_para")
 				.getRubriqueSansCasseNiAccent("modeconnexion");
 
-		if (SWITCHEXPR59558014.opEgal(0)) {
+		if (modeConnexion.opEgal(0)) {
 			// The window parameters become the query's filter values. A parameter missing from the
 			// call was stored as null above.
 			WDAPIHF.getFichierSansCasseNiAccent("req_fltvehicules_loc")
@@ -172,11 +172,10 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 			// throws.
 			IWDParcours parcours_1 = null;
 			try {
-				final IWDParcours autoParcours_1 = WDParcoursFichier
+				parcours_1 = WDParcoursFichier
 						.pourTout(WDAPIHF
 								.getRequeteSansCasseNiAccent("req_fltvehicules_loc"),
 								null, true);
-				parcours_1 = autoParcours_1;
 
 				// Every branch below appends exactly one entry to TableauVignettes per vehicle, so
 				// the array and the ZR rows stay one-to-one in read order. gnIndiceTabVign holds
@@ -317,7 +316,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 					parcours_1.finParcours();
 				}
 			}
-		} else if (SWITCHEXPR59558014.opEgal(1)) {
+		} else if (modeConnexion.opEgal(1)) {
 			WDAPIHF.getFichierSansCasseNiAccent("req_fltvehicules")
 					.getRubriqueSansCasseNiAccent("param_marque")
 					.setValeur(vWD_gMarque);
@@ -333,11 +332,10 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 
 			IWDParcours parcours_1 = null;
 			try {
-				final IWDParcours autoParcours_1 = WDParcoursFichier
+				parcours_1 = WDParcoursFichier
 						.pourTout(WDAPIHF
 								.getRequeteSansCasseNiAccent("req_fltvehicules"),
 								null, true);
-				parcours_1 = autoParcours_1;
 
 				// As in mode 0, each vehicle appends exactly one vignette whichever branch runs,
 				// so the array stays aligned with the rows.
@@ -510,17 +508,17 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 		// mode. Any other value releases nothing.
 		super.fermetureFenetre();
 
-		WDObjet SWITCHEXPR25026497 = WDAPIHF.getFichierSansCasseNiAccent(
+		WDObjet modeConnexion = WDAPIHF.getFichierSansCasseNiAccent(
 				"xxlm_para")
 				.getRubriqueSansCasseNiAccent("modeconnexion");
 
 		// Libération des requêtes selon le mode de connexion
-		if (SWITCHEXPR25026497.opEgal(0)) {
+		if (modeConnexion.opEgal(0)) {
 			WDAPIHF.hLibereRequete(WDAPIHF.getRequeteSansCasseNiAccent(
 					"req_fltvehicules_loc"));
 			WDAPIHF.hLibereRequete(WDAPIHF.getRequeteSansCasseNiAccent(
 					"req_fltphotos_loc"));
-		} else if (SWITCHEXPR25026497.opEgal(1)) {
+		} else if (modeConnexion.opEgal(1)) {
 			WDAPIHF.hLibereRequete(WDAPIHF.getRequeteSansCasseNiAccent(
 					"req_fltvehicules"));
 			WDAPIHF.hLibereRequete(WDAPIHF.getRequeteSansCasseNiAccent(
@@ -824,7 +822,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -865,7 +863,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("req_fltvehicules", "version");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -906,7 +904,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("req_fltvehicules", "energie");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(3);
 				super.setAncrageInitial(8, 500, 1000, 1000, 1000);
@@ -947,7 +945,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("req_fltvehicules", "kms");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(4);
 				super.setAncrageInitial(8, 500, 1000, 1000, 1000);
@@ -988,7 +986,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("req_fltvehicules", "couleur");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(5);
 				super.setAncrageInitial(8, 500, 1000, 1000, 1000);
@@ -1028,7 +1026,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(6);
 				super.setAncrageInitial(8, 500, 1000, 1000, 1000);
@@ -1068,7 +1066,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageHorizontal(1);
 				super.setCadrageVertical(1);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(7);
 				super.setAncrageInitial(12, 500, 1000, 500, 1000);
@@ -1108,7 +1106,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageHorizontal(1);
 				super.setCadrageVertical(1);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				// Starts hidden; ATT_PrixOP_Vis shows it on rows whose prix_op is positive.
 				super.setVisibleInitial(false);
 				super.setAltitude(12);
@@ -1149,7 +1147,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				// Hidden; it only carries the row's vignette index for the click handler.
 				super.setVisibleInitial(false);
 				super.setAltitude(11);
@@ -1190,7 +1188,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				// Hidden; it only carries the row's idbd_fichexxl for the click handler and
 				// selectionLigne.
 				super.setVisibleInitial(false);
@@ -1232,7 +1230,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(9);
 				super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -1272,7 +1270,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setValeurInitiale("");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(8);
 				super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
@@ -1314,11 +1312,8 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 					// The hourglass covers the fetch. Only mode 1 fetches; in any other mode it is
 					// shown and hidden with nothing done.
 					WDAPIDivers.sablier(true);
-					WDObjet SWITCHEXPR79676934 = WDAPIHF
-							.getFichierSansCasseNiAccent("xxlm_para")
-							.getRubriqueSansCasseNiAccent("modeconnexion");
-
-					if (SWITCHEXPR79676934.opEgal(1)) {
+					if (WDAPIHF.getFichierSansCasseNiAccent("xxlm_para")
+							.getRubriqueSansCasseNiAccent("modeconnexion").opEgal(1)) {
 						WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_fltphotos"),
 								new WDEntier(0), 
 								new WDObjet[] {
@@ -1395,7 +1390,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 				super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\croix.png");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				// Starts hidden; ATT_Barre shows it on rows whose prix_op is positive.
 				super.setVisibleInitial(false);
 				super.setAltitude(13);
@@ -1544,7 +1539,7 @@ public class GWDFFEN_FltVehicules extends WDFenetre {
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);

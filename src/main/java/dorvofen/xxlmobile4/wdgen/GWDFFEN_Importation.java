@@ -75,8 +75,8 @@ public class GWDFFEN_Importation extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
       }
       IWDParcours parcoursVehicules = null;
       try {
-        // Each query row is spread over five local files. The same row is copied into each target,
-        // and fields whose names differ are then set by hand before that file's hAjoute.
+        // Each query row is spread over five local files. The same row is copied into four targets;
+        // bd_equipopt_loc gets no copy, its two fields are set by hand before its hAjoute.
         parcoursVehicules = fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier.pourTout(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("req_importationbdcs"), null, true);
         while(parcoursVehicules.testParcours()) {
           fr.pcsoft.wdjava.api.WDAPIHF.hCopieEnreg(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("bd_fichexxl_loc"), fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("req_importationbdcs"), new WDEntier(2048));
@@ -415,7 +415,7 @@ setPositionInitiale(2, 2);
 setTailleInitiale(316, 6);
 setPlan(0);
 setTailleMin(0, 0);
-setTailleMax(2147483647, 2147483647);
+setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 setVisibleInitial(true);
 setAltitude(2);
 setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -583,7 +583,7 @@ setPlan(0);
 setCadrageHorizontal(0);
 setCadrageVertical(1);
 setTailleMin(0, 0);
-setTailleMax(2147483647, 2147483647);
+setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 setVisibleInitial(true);
 setAltitude(5);
 setAncrageInitial(1, 1000, 1000, 1000, 1000);

@@ -68,10 +68,6 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if (WD_tabParam != null)
-		{
-			int nbParametres = WD_tabParam.length;
-		}
 		vWD_gnPosX = new WDEntier();
 		super.ajouterVariableGlobale("gnPosX", vWD_gnPosX);
 		vWD_gnPosY = new WDEntier();
@@ -118,7 +114,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 		// fills it.
 		super.setTailleInitiale(480, 248);
 		super.setTailleMin(0, 0);
-		super.setTailleMax(2147483647, 2147483647);
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setCouleurFond(-1);
 		activerEcoute();
 		mWD_IMG_ProfA.initialiserObjet();
@@ -171,7 +167,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 			super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\peugeot_308_Arr.jpg");
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(10,1000,1000,1000,1000);
@@ -398,7 +394,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 			super.setValeurInitiale("");
 			super.setPlan(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(4,1000,1000,1000,1000);
@@ -540,7 +536,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 			super.setValeurInitiale("");
 			super.setPlan(3);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(10,1000,1000,1000,1000);
@@ -755,7 +751,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 			super.setTailleInitiale(218, 238);
 			super.setPlan(2);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setNumTab(1);
 			super.setAltitude(3);
@@ -796,8 +792,9 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 			//Enregistre le dégât sur la photo
 			vWD_ID.setValeur( 0 );//
 			// The damage is saved for face 4 at the position stored by the tap that opened the
-			// picker, and the value of the zone is passed as the type. The returned id is reset to
-			// 0 first, so a value of 0 or less means nothing was saved.
+			// picker, and the value of the zone is passed as the type. The returned id replaces
+			// the 0 set above; the method returns NULL (read as 0) when hAjoute fails, so a value of
+			// 0 or less means nothing was saved.
 			vWD_ID.setValeur( ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).fWD_enregistreMobile( GWDPXXLMobile4.vWD_gnIDXXL_Expertise, new WDEntier(4), GWDFIFI_IMG_ProfA.this.vWD_gnPosX, GWDFIFI_IMG_ProfA.this.vWD_gnPosY, GWDPXXLMobile4.ms_Project.getFI_IMG_ProfA().getLargeur(), GWDPXXLMobile4.ms_Project.getFI_IMG_ProfA().getHauteur(), ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nL_ImgBaseArr, ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_nH_ImgBaseArr, WDContexte.getMoiMeme() ) );//
 			if ( vWD_ID.opSup( 0 ) )
 			{
@@ -886,7 +883,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\Eclact.png");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(1,1000,1000,1000,500);
@@ -933,7 +930,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -995,7 +992,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\Element a remplacer.png");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(1,1000,1000,1000,500);
@@ -1042,7 +1039,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -1104,7 +1101,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\Tolerie.png");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(1,1000,1000,1000,500);
@@ -1151,7 +1148,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -1213,7 +1210,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\Rayure.png");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(1,1000,1000,1000,500);
@@ -1260,7 +1257,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -1326,7 +1323,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -1364,7 +1361,7 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 				super.setValeurInitiale("C:\\Mes Projets Mobile\\XXLMobile4\\Rayure Polish.png");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(1,1000,1000,1000,500);

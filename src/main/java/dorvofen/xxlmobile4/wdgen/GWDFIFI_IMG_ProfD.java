@@ -16,7 +16,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
-import fr.pcsoft.wdjava.core.types.e;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
@@ -44,13 +43,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 	
 	// Surcharge de WDFenetreInterne
 	@Override	
-	public void declarerGlobale(final WDObjet [] pNouvellesVal)
+	public void declarerGlobale(final WDObjet [] WD_tabParam)
 	{
-		super.declarerGlobale(pNouvellesVal);
-		if(pNouvellesVal != null)
-		{
-			final int nNbParams = pNouvellesVal.length;
-		}
+		super.declarerGlobale(WD_tabParam);
 		// The two tap coordinates start as unallocated references and get real integers here. They
 		// must exist before any click on IMG_ProfD stores into them.
 		vWD_gnPosX = new WDEntier();
@@ -205,7 +200,7 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 			    // 0.6 in a 480-wide window gives -60 + 240 = 180, before gnDeca_Deg_X is added.
 			    // The clone takes its name from NumDeg, so that name must not already belong to a
 			    // control.
-			    WDAPIDivers.champClone(mWD_IMG_BTN, new WDChaineU("BTN_Degats").opPlus(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_NumDeg).getString(), ((e)((e)(WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("posx_pourcent").opMult(l_moZoom))).opPlus(GWDPXXLMobile4.vWD_gnL_FenDegats.opDiv(2))).opPlus(GWDPXXLMobile4.vWD_gnDeca_Deg_X).getInt(), ((e)((e)(WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("posy_pourcent").opMult(l_moZoom))).opPlus(GWDPXXLMobile4.vWD_gnH_FenDegats.opDiv(2))).opPlus(GWDPXXLMobile4.vWD_gnDeca_Deg_Y).getInt()) ;
+			    WDAPIDivers.champClone(mWD_IMG_BTN, new WDChaineU("BTN_Degats").opPlus(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_NumDeg).getString(), WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("posx_pourcent").opMult(l_moZoom).opPlus(GWDPXXLMobile4.vWD_gnL_FenDegats.opDiv(2)).opPlus(GWDPXXLMobile4.vWD_gnDeca_Deg_X).getInt(), WDAPIHF.getFichierSansCasseNiAccent("bd_expertise_infosbtn_loc").getRubriqueSansCasseNiAccent("posy_pourcent").opMult(l_moZoom).opPlus(GWDPXXLMobile4.vWD_gnH_FenDegats.opDiv(2)).opPlus(GWDPXXLMobile4.vWD_gnDeca_Deg_Y).getInt()) ;
 			    WDIndirection.get(new WDChaineU("BTN_Degats").opPlus(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_NumDeg).getString()).setProp(EWDPropriete.PROP_VISIBLE, true) ;
 			    // The caption holds the damage row id. Photo lookup, move, type change and delete
 			    // all find the record through this caption.
@@ -1404,9 +1399,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 		// OPT_TypeDegat
 		class GWDMOPT_TypeDegat extends WDOptionMenu
 		{
-			public GWDMOPT_TypeDegat(boolean avecSousOptions)
+			public GWDMOPT_TypeDegat(boolean modeActionBar)
 			{
-				super(avecSousOptions);
+				super(modeActionBar);
 			}
 			@Override
 			public void initialiserObjet()
@@ -1448,9 +1443,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 			// OPT_Rayure Polish
 			class GWDMOPT_Rayure_Polish_SUB0 extends WDOptionMenu
 			{
-				public GWDMOPT_Rayure_Polish_SUB0(boolean avecSousOptions)
+				public GWDMOPT_Rayure_Polish_SUB0(boolean modeActionBar)
 				{
-					super(avecSousOptions);
+					super(modeActionBar);
 				}
 				@Override
 				public void initialiserObjet()
@@ -1503,9 +1498,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 			// OPT_Rayure
 			class GWDMOPT_Rayure_SUB0 extends WDOptionMenu
 			{
-				public GWDMOPT_Rayure_SUB0(boolean avecSousOptions)
+				public GWDMOPT_Rayure_SUB0(boolean modeActionBar)
 				{
-					super(avecSousOptions);
+					super(modeActionBar);
 				}
 				@Override
 				public void initialiserObjet()
@@ -1554,9 +1549,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 			// OPT_Tôlerie
 			class GWDMOPT_Tolerie_SUB0 extends WDOptionMenu
 			{
-				public GWDMOPT_Tolerie_SUB0(boolean avecSousOptions)
+				public GWDMOPT_Tolerie_SUB0(boolean modeActionBar)
 				{
-					super(avecSousOptions);
+					super(modeActionBar);
 				}
 				@Override
 				public void initialiserObjet()
@@ -1605,9 +1600,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 			// OPT_Elément à remplacer
 			class GWDMOPT_Element_a_remplacer_SUB0 extends WDOptionMenu
 			{
-				public GWDMOPT_Element_a_remplacer_SUB0(boolean avecSousOptions)
+				public GWDMOPT_Element_a_remplacer_SUB0(boolean modeActionBar)
 				{
-					super(avecSousOptions);
+					super(modeActionBar);
 				}
 				@Override
 				public void initialiserObjet()
@@ -1656,9 +1651,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 			// OPT_Impact
 			class GWDMOPT_Impact_SUB0 extends WDOptionMenu
 			{
-				public GWDMOPT_Impact_SUB0(boolean avecSousOptions)
+				public GWDMOPT_Impact_SUB0(boolean modeActionBar)
 				{
-					super(avecSousOptions);
+					super(modeActionBar);
 				}
 				@Override
 				public void initialiserObjet()
@@ -1710,9 +1705,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 		// OPT_Photo
 		class GWDMOPT_Photo extends WDOptionMenu
 		{
-			public GWDMOPT_Photo(boolean avecSousOptions)
+			public GWDMOPT_Photo(boolean modeActionBar)
 			{
-				super(avecSousOptions);
+				super(modeActionBar);
 			}
 			@Override
 			public void initialiserObjet()
@@ -1752,9 +1747,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 		// OPT_Déplacer
 		class GWDMOPT_Deplacer extends WDOptionMenu
 		{
-			public GWDMOPT_Deplacer(boolean avecSousOptions)
+			public GWDMOPT_Deplacer(boolean modeActionBar)
 			{
-				super(avecSousOptions);
+				super(modeActionBar);
 			}
 			@Override
 			public void initialiserObjet()
@@ -1801,9 +1796,9 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 		// OPT_Supprimer
 		class GWDMOPT_Supprimer extends WDOptionMenu
 		{
-			public GWDMOPT_Supprimer(boolean avecSousOptions)
+			public GWDMOPT_Supprimer(boolean modeActionBar)
 			{
-				super(avecSousOptions);
+				super(modeActionBar);
 			}
 			@Override
 			public void initialiserObjet()

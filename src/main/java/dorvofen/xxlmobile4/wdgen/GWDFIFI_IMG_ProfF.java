@@ -79,9 +79,6 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
    @Override
    public void declarerGlobale(WDObjet[] WD_tabParam) {
       super.declarerGlobale(WD_tabParam);
-      if (WD_tabParam != null) {
-         int length = WD_tabParam.length;
-      }
 
       // Before this runs, gnPosX and gnPosY hold WDVarNonAllouee.ref. Here they become integers
       // registered as window globals under the same names.
@@ -899,8 +896,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
       }
 
       class GWDMOPT_Deplacer extends WDOptionMenu {
-         public GWDMOPT_Deplacer(boolean b) {
-            super(b);
+         public GWDMOPT_Deplacer(boolean modeActionBar) {
+            super(modeActionBar);
          }
 
          public void activerEcoute() {
@@ -952,8 +949,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
       }
 
       class GWDMOPT_Photo extends WDOptionMenu {
-         public GWDMOPT_Photo(boolean b) {
-            super(b);
+         public GWDMOPT_Photo(boolean modeActionBar) {
+            super(modeActionBar);
          }
 
          public void activerEcoute() {
@@ -1000,8 +997,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
       }
 
       class GWDMOPT_Supprimer extends WDOptionMenu {
-         public GWDMOPT_Supprimer(boolean b) {
-            super(b);
+         public GWDMOPT_Supprimer(boolean modeActionBar) {
+            super(modeActionBar);
          }
 
          public void activerEcoute() {
@@ -1055,8 +1052,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
          public GWDMOPT_Element_a_remplacer_SUB0 mWD_OPT_Element_a_remplacer_SUB0 = new GWDMOPT_Element_a_remplacer_SUB0(true);
          public GWDMOPT_Impact_SUB0 mWD_OPT_Impact_SUB0 = new GWDMOPT_Impact_SUB0(true);
 
-         public GWDMOPT_TypeDegat(boolean b) {
-            super(b);
+         public GWDMOPT_TypeDegat(boolean modeActionBar) {
+            super(modeActionBar);
          }
 
          @Override
@@ -1094,8 +1091,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
          }
 
          class GWDMOPT_Element_a_remplacer_SUB0 extends WDOptionMenu {
-            public GWDMOPT_Element_a_remplacer_SUB0(boolean b) {
-               super(b);
+            public GWDMOPT_Element_a_remplacer_SUB0(boolean modeActionBar) {
+               super(modeActionBar);
             }
 
             public void activerEcoute() {
@@ -1163,8 +1160,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
          }
 
          class GWDMOPT_Impact_SUB0 extends WDOptionMenu {
-            public GWDMOPT_Impact_SUB0(boolean b) {
-               super(b);
+            public GWDMOPT_Impact_SUB0(boolean modeActionBar) {
+               super(modeActionBar);
             }
 
             public void activerEcoute() {
@@ -1226,8 +1223,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
          }
 
          class GWDMOPT_Rayure_Polish_SUB0 extends WDOptionMenu {
-            public GWDMOPT_Rayure_Polish_SUB0(boolean b) {
-               super(b);
+            public GWDMOPT_Rayure_Polish_SUB0(boolean modeActionBar) {
+               super(modeActionBar);
             }
 
             public void activerEcoute() {
@@ -1289,8 +1286,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
          }
 
          class GWDMOPT_Rayure_SUB0 extends WDOptionMenu {
-            public GWDMOPT_Rayure_SUB0(boolean b) {
-               super(b);
+            public GWDMOPT_Rayure_SUB0(boolean modeActionBar) {
+               super(modeActionBar);
             }
 
             public void activerEcoute() {
@@ -1352,8 +1349,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
          }
 
          class GWDMOPT_Tolerie_SUB0 extends WDOptionMenu {
-            public GWDMOPT_Tolerie_SUB0(boolean b) {
-               super(b);
+            public GWDMOPT_Tolerie_SUB0(boolean modeActionBar) {
+               super(modeActionBar);
             }
 
             public void activerEcoute() {

@@ -35,9 +35,6 @@ public class GWDFIFI_InfosContact extends WDFenetreInterne {
 	@Override
 	public void declarerGlobale(WDObjet [] WD_tabParam) {
 		 super.declarerGlobale(WD_tabParam);
-		 if(WD_tabParam!=null) {
-		 	int WD_i_=WD_tabParam.length;
-		 }
 	}
 
 	@Override
@@ -199,8 +196,8 @@ public class GWDFIFI_InfosContact extends WDFenetreInterne {
 
 		@Override
 		protected LigneZMLDynamique creerLigneDynamique() {
-			// Each row added by zmlAjouteLigne gets a fresh row object, with its own label and
-			// button instances.
+			// Each row added by zmlAjouteLigne gets a fresh row object, with its own two label
+			// instances.
 			return new GWDZM_MailInfosContact_Ligne1();
 		}
 

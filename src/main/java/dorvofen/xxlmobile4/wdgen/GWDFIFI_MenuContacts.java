@@ -14,11 +14,7 @@ public class GWDFIFI_MenuContacts extends WDFenetreInterne
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if(WD_tabParam!=null)
-		{
-			int WD_tailleParam = WD_tabParam.length;
-			// Aucune variable globale externe à cette fenêtre
-		}
+		// Aucune variable globale externe à cette fenêtre
 	}
 	@Override
 	public void activerEcoute(){// Aucun écouteur n'est utilisé dans cet objet
@@ -97,7 +93,7 @@ public class GWDFIFI_MenuContacts extends WDFenetreInterne
 			super.setPlan(0);
 			super.setTailleMin(0,0);
 			// Integer.MAX_VALUE leaves the width and height without a practical upper bound.
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(0,1000,1000,1000,1000);

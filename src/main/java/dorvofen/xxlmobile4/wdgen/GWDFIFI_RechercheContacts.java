@@ -25,11 +25,7 @@ public class GWDFIFI_RechercheContacts extends WDFenetreInterne
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if(WD_tabParam!=null)
-		{
-			int WD_tailleParam = WD_tabParam.length;
-			// Aucune variable globale externe à cette fenêtre
-		}
+		// Aucune variable globale externe à cette fenêtre
 	}
 	@Override
 	public void activerEcoute(){// Aucun écouteur n'est utilisé dans cet objet
@@ -99,7 +95,7 @@ public class GWDFIFI_RechercheContacts extends WDFenetreInterne
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);

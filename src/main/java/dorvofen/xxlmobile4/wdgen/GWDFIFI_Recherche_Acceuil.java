@@ -58,11 +58,9 @@ public class GWDFIFI_Recherche_Acceuil
     initExecProcLocale("RechercheVehi");
     try
     {
-      WDObjet vWD_nIDXXL_VIN = new WDEntier();
       // This only resets the counter. It assumes declarerGlobale has already replaced the
       // WDVarNonAllouee placeholder.
       this.vWD_gnNbrVehiTrouve.setValeur(0);
-      vWD_nIDXXL_VIN.setValeur(0);
       // The gauge stays visible while the query runs and is hidden again after every branch.
       this.mWD_JAUGE_NativeCirculaire.setVisible(true);
       // Search type chosen in the selector: 1 = VIN, 2 = ID, 3 = KM
@@ -167,9 +165,6 @@ public class GWDFIFI_Recherche_Acceuil
   public void declarerGlobale(WDObjet[] WD_tabParam)
   {
     super.declarerGlobale(WD_tabParam);
-    if (WD_tabParam != null) {
-      int length = WD_tabParam.length;
-    }
     this.vWD_gnNbrVehiTrouve = new WDEntier();
     // The global is registered under its accented name gnNbrVehiTrouvé. Lookups by name must use
     // that exact spelling.
@@ -231,7 +226,7 @@ public class GWDFIFI_Recherche_Acceuil
     super.setNote("");
     super.setTailleInitiale(320, 325);
     super.setTailleMin(0, 0);
-    super.setTailleMax(2147483647, 2147483647);
+    super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
     super.setCouleurFond(-1);
     activerEcoute();
     
@@ -297,7 +292,7 @@ public class GWDFIFI_Recherche_Acceuil
       super.setImageEtat(5);
       super.setImageFondEtat(5);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(false);
       super.setAltitude(9);
       super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
@@ -355,8 +350,8 @@ public class GWDFIFI_Recherche_Acceuil
         } else {
           reponse = WDAPIDialogue.dialogue(2);
           if (reponse.opEgal(1)) {
-            // The search field itself is passed as the third parameter, between two pairs of
-            // integer parameters.
+            // The search field itself is passed as the third parameter, after two integer
+            // parameters and before a third one.
             WDAPIFenetre.ouvreFille(GWDPXXLMobile4.ms_Project.mWD_FEN_Camera, new WDObjet[] { new WDEntier(1), new WDEntier(0), GWDFIFI_Recherche_Acceuil.this.mWD_SAI_Recherche, new WDEntier(0) });
           } else if (reponse.opEgal(2)) {}
         }
@@ -496,7 +491,7 @@ public class GWDFIFI_Recherche_Acceuil
       super.setCadrageHorizontal(0);
       super.setCadrageVertical(1);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(7);
       super.setAncrageInitial(5, 1000, 1000, 1000, 1000);
@@ -544,7 +539,7 @@ public class GWDFIFI_Recherche_Acceuil
       super.setTypeSaisie(0);
       super.setMasqueSaisie(new WDChaineU("0"));
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(6);
       super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -619,7 +614,7 @@ public class GWDFIFI_Recherche_Acceuil
       super.setCadrageHorizontal(1);
       super.setCadrageVertical(1);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(5);
       super.setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -659,7 +654,7 @@ public class GWDFIFI_Recherche_Acceuil
       super.setTailleInitiale(128, 128);
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(4);
       super.setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -781,7 +776,7 @@ public class GWDFIFI_Recherche_Acceuil
       super.setImageEtat(5);
       super.setImageFondEtat(5);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(false);
       super.setAltitude(2);
       super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
@@ -814,7 +809,6 @@ public class GWDFIFI_Recherche_Acceuil
     public void clicSurBoutonGauche()
     {
       super.clicSurBoutonGauche();
-      WDVarNonAllouee ref = WDVarNonAllouee.ref;
       WDObjet vWD_cb = new WDInstance(new WDCodeBarres());
       vWD_cb.setValeur(WDAPICodeBarres.cbCapture());
       // ErreurDetectee is checked before the property is read, so a failed capture never reaches
@@ -878,7 +872,7 @@ public class GWDFIFI_Recherche_Acceuil
       super.setValeurInitiale("1");
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(1);
       super.setAncrageInitial(0, 1000, 1000, 1000, 1000);

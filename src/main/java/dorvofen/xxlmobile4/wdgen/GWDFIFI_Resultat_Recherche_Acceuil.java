@@ -28,27 +28,16 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 		// mWD_ZR_REQ_RechercheVIN is assigned only in creerChamps. This method therefore depends
 		// on creerChamps having run first, or the zone field is still null when it is used below.
 		super.declarerGlobale(tabParam_);
-		int nIdxMin_;
-		// nIdxMin_ is the parameter count, or 0 when tabParam_ is null. Nothing after this point
-		// reads it.
-		if (tabParam_ != null) 
-		{
-			nIdxMin_ = tabParam_.length;
-		} 
-		else 
-		{
-			nIdxMin_ = 0;
-		}
 		/* 로드된 파일을 작업파일로 설정한다. */
-		WDObjet wdob_1 = (WDAPIHF.getFichierSansCasseNiAccent("xxlm_para")).getRubriqueSansCasseNiAccent("modeconnexion");
+		WDObjet modeConnexion = (WDAPIHF.getFichierSansCasseNiAccent("xxlm_para")).getRubriqueSansCasseNiAccent("modeconnexion");
 		// Only the values 0 and 1 switch the browsed query. Any other value of modeconnexion
 		// leaves the zone on the source set during its own initialisation, and the display below
 		// still runs.
-		if (wdob_1.opEgal(0)) 
+		if (modeConnexion.opEgal(0)) 
 		{
 			mWD_ZR_REQ_RechercheVIN.setFichierParcouru("REQ_RechercheVIN_Loc");
 		} 
-		else if (wdob_1.opEgal(1)) 
+		else if (modeConnexion.opEgal(1)) 
 		{
 			mWD_ZR_REQ_RechercheVIN.setFichierParcouru("REQ_RechercheVIN");
 		}
@@ -82,7 +71,7 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 	@Override
 	protected void creerChamps()
 	{
-		// This is the only assignment of the zone field, and every other method of the window uses
+		// This is the only assignment of the zone field, and declarerGlobale and initialiserObjet use
 		// it.
 		mWD_ZR_REQ_RechercheVIN = new GWDZR_REQ_RechercheVIN();
 	}
@@ -99,9 +88,9 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 		// Propriétés graphiques
 		super.setTailleInitiale(320, 308);
 		super.setTailleMin(0, 0);
-		// 0x7FFFFFFF is Integer.MAX_VALUE, so the maximum size sets no practical limit. The same
+		// Integer.MAX_VALUE as the maximum size sets no practical limit. The same
 		// value is used for the zone and each label.
-		super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		// 0xFF << 24 puts 0xFF in the top byte. ORed with 0xFFFFFF this gives 0xFFFFFFFF, which is
 		// -1 as a Java int. The same expression recurs in the style calls below.
 		super.setCouleurFond((0xFFFFFF | (0xFF << 24)));
@@ -240,7 +229,7 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 			// Proprietes ZR
 			super.setSourceRemplissage("req_recherchevin", "", "", true, "", true);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			// Altitudes set the stacking order: the zone is at 1, and its labels use 1 to 7, one
 			// value each.
@@ -333,7 +322,7 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 				super.setCadrageHorizontal(2);
 				super.setCadrageVertical(1);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(7);
 				super.setAncrageInitial(0x4, 1000, 1000, 1000, 1000);
@@ -378,7 +367,7 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 				super.setCadrageVertical(1);
 				super.setLiaisonFichier("req_recherchevin", "kms");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(6);
 				super.setAncrageInitial(0x4, 1000, 1000, 1000, 1000);
@@ -425,7 +414,7 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("req_recherchevin", "couleur");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(5);
 				super.setAncrageInitial(0x8, 1000, 1000, 1000, 1000);
@@ -472,7 +461,7 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("req_recherchevin", "version");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(4);
 				super.setAncrageInitial(0x0, 1000, 1000, 1000, 1000);
@@ -517,7 +506,7 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("req_recherchevin", "marquemodele");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(3);
 				super.setAncrageInitial(0x0, 1000, 1000, 1000, 1000);
@@ -564,7 +553,7 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 				super.setCadrageVertical(1);
 				super.setLiaisonFichier("req_recherchevin", "idbd_fichexxl");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(0x4, 1000, 1000, 1000, 1000);
@@ -609,7 +598,7 @@ public class GWDFIFI_Resultat_Recherche_Acceuil extends WDFenetreInterne
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("req_recherchevin", "vin");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(0x8, 1000, 1000, 1000, 1000);
