@@ -10,6 +10,7 @@ import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.api.WDAPINet;
 
 /**
  * This class holds the global procedures. Each one wraps its body in initExecProcGlobale and a
@@ -368,7 +369,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						
 					// Only state 3 is handled. The fallback runs in server mode, or when the home
 					// window's HFSQL switch is still on even though the mode is not 1.
-					if (_WDExpSelon0.opEgal(3))
+					if (_WDExpSelon0.opEgal(WDAPINet.NON_CONNECTE))
 					{
 						if(WDAPIHF.getFichierSansCasseNiAccent("xxlm_para").getRubriqueSansCasseNiAccent("modeconnexion").opEgal(1))
 						{
@@ -377,13 +378,13 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 							// explicitly, so the change to local mode goes through the switch's
 							// own code.
 							GWDPXXLMobile4.ms_Project.getFEN_Acceuil().mWD_INT_ConnexionHFSQL.setValeur(false);
-							WDAPIVM.executeTraitement(GWDPXXLMobile4.ms_Project.getFEN_Acceuil().mWD_INT_ConnexionHFSQL, 17);
+							WDAPIVM.executeTraitement(GWDPXXLMobile4.ms_Project.getFEN_Acceuil().mWD_INT_ConnexionHFSQL, WDAPIVM.TRT_MODIFICATION);
 						}
 						else if(GWDPXXLMobile4.ms_Project.getFEN_Acceuil().mWD_INT_ConnexionHFSQL.opEgal(true))
 						{
 							WDAPIDialogue.info("Perte de connexion...passage en connexion local.");
 							GWDPXXLMobile4.ms_Project.getFEN_Acceuil().mWD_INT_ConnexionHFSQL.setValeur(false);
-							WDAPIVM.executeTraitement(GWDPXXLMobile4.ms_Project.getFEN_Acceuil().mWD_INT_ConnexionHFSQL, 17);
+							WDAPIVM.executeTraitement(GWDPXXLMobile4.ms_Project.getFEN_Acceuil().mWD_INT_ConnexionHFSQL, WDAPIVM.TRT_MODIFICATION);
 						}
 					}
 				}

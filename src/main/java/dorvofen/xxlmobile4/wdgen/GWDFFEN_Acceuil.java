@@ -603,8 +603,8 @@ public class GWDFFEN_Acceuil extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 				mWD_INT_ConnexionHFSQL.setValeur(false);
 				// Rend le filtre invisible et avec aucun véhicule vendu
 				GWDPXXLMobile4.ms_Project.getFI_Recherche_Acceuil().mWD_INT_FltAvecVehiVendu.setValeur(false);
-				GWDPXXLMobile4.ms_Project.getFI_Recherche_Acceuil().mWD_INT_FltAvecVehiVendu.setEtat(4);
-				GWDPXXLMobile4.ms_Project.getFI_Recherche_Acceuil().mWD_LIB_AvecVehiVendu.setEtat(4);
+				GWDPXXLMobile4.ms_Project.getFI_Recherche_Acceuil().mWD_INT_FltAvecVehiVendu.setEtat(fr.pcsoft.wdjava.ui.champs.WDChamp.ETAT_GRISE);
+				GWDPXXLMobile4.ms_Project.getFI_Recherche_Acceuil().mWD_LIB_AvecVehiVendu.setEtat(fr.pcsoft.wdjava.ui.champs.WDChamp.ETAT_GRISE);
 				// Recherche les VIN en local
 				fr.pcsoft.wdjava.api.WDAPIHF.hLitPremier(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("req_recherchevin_loc"));
 				GWDPXXLMobile4.ms_Project.getFI_Recherche_Acceuil().mWD_LIB_NbrVehi.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("req_recherchevin_loc")));
@@ -615,8 +615,8 @@ public class GWDFFEN_Acceuil extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 				mWD_LIB_Informations.setCouleurFond(10092441);
 				mWD_INT_ConnexionHFSQL.setValeur(true);
 				// Rend le filtre Avec ou sans vehicule vendu visible
-				GWDPXXLMobile4.ms_Project.getFI_Recherche_Acceuil().mWD_INT_FltAvecVehiVendu.setEtat(0);
-				GWDPXXLMobile4.ms_Project.getFI_Recherche_Acceuil().mWD_LIB_AvecVehiVendu.setEtat(0);
+				GWDPXXLMobile4.ms_Project.getFI_Recherche_Acceuil().mWD_INT_FltAvecVehiVendu.setEtat(fr.pcsoft.wdjava.ui.champs.WDChamp.ETAT_ACTIF);
+				GWDPXXLMobile4.ms_Project.getFI_Recherche_Acceuil().mWD_LIB_AvecVehiVendu.setEtat(fr.pcsoft.wdjava.ui.champs.WDChamp.ETAT_ACTIF);
 				GWDPXXLMobile4.ms_Project.getFI_Recherche_Acceuil().mWD_INT_FltAvecVehiVendu.setValeur(GWDPXXLMobile4.vWD_gnMemoFltVehiVendu);
 				fr.pcsoft.wdjava.api.WDAPIHF.hLitPremier(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("req_recherchevin"));
 				GWDPXXLMobile4.ms_Project.getFI_Recherche_Acceuil().mWD_LIB_NbrVehi.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("req_recherchevin")));

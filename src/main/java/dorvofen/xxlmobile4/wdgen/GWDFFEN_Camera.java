@@ -416,11 +416,11 @@ public  WDObjet vWD_gnNbrNouvPhotosFlt = WDVarNonAllouee.ref;
     
     
 	super.ajouterVariableGlobale("gtabCaméras", vWD_gtabCameras);
-	vWD_gtabModeFlashDisponibles = new WDTableauSimple( 1, new int[] {0}, 0, 16);
+	vWD_gtabModeFlashDisponibles = new WDTableauSimple( 1, new int[] {0}, 0, WDTableauSimple.TYPE_CHAINE);
     
     
 	super.ajouterVariableGlobale("gtabModeFlashDisponibles", vWD_gtabModeFlashDisponibles);
-	vWD_gtabModeFocusDisponibles = new WDTableauSimple( 1, new int[] {0}, 0, 16);
+	vWD_gtabModeFocusDisponibles = new WDTableauSimple( 1, new int[] {0}, 0, WDTableauSimple.TYPE_CHAINE);
     
     
 	super.ajouterVariableGlobale("gtabModeFocusDisponibles", vWD_gtabModeFocusDisponibles);

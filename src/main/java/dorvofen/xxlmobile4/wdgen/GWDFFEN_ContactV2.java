@@ -28,6 +28,7 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 /**
  * Contacts list window. It fills a repeating zone from the query req_contactsv2 and opens
@@ -873,7 +874,7 @@ public class GWDFFEN_ContactV2 extends WDFenetre
 				{
 				// Controls of the search group go to state 4 while searching and back to 0 when
 				// the search closes.
-				mWD_GR_A_Desactiver_Sur_RechercheContacts.setEtat(4);
+				mWD_GR_A_Desactiver_Sur_RechercheContacts.setEtat(WDChamp.ETAT_GRISE);
 				// The zone moves down by the field's height and shrinks by the same amount, so its
 				// bottom edge stays above SC_MenuBas.
 				mWD_ZR_ListeContacts.opIncProp(EWDPropriete.PROP_LIGNE,mWD_ZR_ListeContacts.mWD_FI_Recherche.getHauteur());
@@ -901,7 +902,7 @@ public class GWDFFEN_ContactV2 extends WDFenetre
 				// by adding the field height back.
 				mWD_ZR_ListeContacts.setLigne(mWD_ZR_ListeContacts.getYInitial().getInt());
 				mWD_ZR_ListeContacts.opIncProp(EWDPropriete.PROP_HAUTEUR,mWD_ZR_ListeContacts.mWD_FI_Recherche.getHauteur());
-				mWD_GR_A_Desactiver_Sur_RechercheContacts.setEtat(0);
+				mWD_GR_A_Desactiver_Sur_RechercheContacts.setEtat(WDChamp.ETAT_ACTIF);
 				// The keyboard opened for the search input is hidden when the search closes.
 				WDAPIDivers.clavierVisible(false);
 				}
@@ -1044,7 +1045,7 @@ public class GWDFFEN_ContactV2 extends WDFenetre
 				// Toggles FI_Menu, disabling the menu group while it shows.
 				if(mWD_FI_Menu.getVisible().opEgal(false))
 				{
-				mWD_GR_A_Desactiver_Sur_MenuContacts.setEtat(4);
+				mWD_GR_A_Desactiver_Sur_MenuContacts.setEtat(WDChamp.ETAT_GRISE);
 				mWD_FI_Menu.setVisible(true);
 				// Centres the menu in the window. With 320 x 456 and a 250 x 43 menu, the column
 				// is (320 − 250) / 2 = 35 and the line is (456 − 43) / 2 = 206.5, passed as an
@@ -1055,7 +1056,7 @@ public class GWDFFEN_ContactV2 extends WDFenetre
 				else
 				{
 				mWD_FI_Menu.setVisible(false);
-				mWD_GR_A_Desactiver_Sur_MenuContacts.setEtat(0);
+				mWD_GR_A_Desactiver_Sur_MenuContacts.setEtat(WDChamp.ETAT_ACTIF);
 				}
 			}
 			@Override

@@ -9,6 +9,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.gesture.WDGesture;
 
 /**
  * Full-screen slideshow window that shows one photo at a time from two queries, req_fltphotos_loc
@@ -364,7 +365,7 @@ public class GWDFFEN_Diaporama extends WDFenetre
 
 			//Direction
 			WDObjet direction = fr.pcsoft.wdjava.ui.gesture.WDGesture.Direction;
-			if (direction.opEgal(2))
+			if (direction.opEgal(WDGesture.GAUCHE))
 			{
 					// This local refers to the same object as vWD_gPhotoInt. The else-if choice is
 					// made before any setValeur below changes it.
@@ -463,7 +464,7 @@ public class GWDFFEN_Diaporama extends WDFenetre
 							WDAPIFenetre.ferme();
 					}
 			}
-			else if (direction.opEgal(1))
+			else if (direction.opEgal(WDGesture.DROITE))
 			{
 					WDObjet photoInt = vWD_gPhotoInt;
 					if (photoInt.opEgal(false))

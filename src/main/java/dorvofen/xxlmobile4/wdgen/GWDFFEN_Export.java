@@ -942,12 +942,12 @@ public class GWDFFEN_Export extends WDFenetre
 					// the label refresh before the export starts.
 					fr.pcsoft.wdjava.api.WDAPIDivers.sablier(true);
 					fr.pcsoft.wdjava.api.WDAPIToast.toastAffiche("Debut exportation...", 0, 1, 1);
-					mWD_GR_BtnAcceuil.setEtat(4) ;
+					mWD_GR_BtnAcceuil.setEtat(fr.pcsoft.wdjava.ui.champs.WDChamp.ETAT_GRISE) ;
 					mWD_LIB_Informations.setValeur("Exportation en court...") ;
 					fr.pcsoft.wdjava.api.WDAPIVM.multitache(-1);
 					fWD_mAJ_Contacts();
 					fr.pcsoft.wdjava.api.WDAPIDivers.sablier(false);
-					mWD_GR_BtnAcceuil.setEtat(0) ;
+					mWD_GR_BtnAcceuil.setEtat(fr.pcsoft.wdjava.ui.champs.WDChamp.ETAT_ACTIF) ;
 				}
 				else if(choix.opEgal(2))
 				{

@@ -639,7 +639,7 @@ public class GWDFFEN_FicheVehicule extends WDFenetre {
                     // Setting this flag makes the following zone selection take the reload branch
                     // rather than open the slideshow.
                     vWD_gbActualiser.setValeur(true);
-                    WDAPIVM.executeTraitement(mWD_ZR_Images,33);  
+                    WDAPIVM.executeTraitement(mWD_ZR_Images,WDAPIVM.TRT_SELECTION_LIGNE);  
                 } else if(choix.opEgal(2)) {
                     
                 }

@@ -9,6 +9,7 @@ import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 /**
  * Window that refills the local copies of the vehicle and contact files from the HFCS data. Each
@@ -249,7 +250,7 @@ public class GWDFFEN_Importation extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
    * Registers gtabListeGrpContacts under that name as a one-dimensional array with no elements.
    */
   public  void declarerGlobale(WDObjet[] tabParam) {
-    vWD_gtabListeGrpContacts = new WDTableauSimple(1, new int[]{0}, 0, 16);
+    vWD_gtabListeGrpContacts = new WDTableauSimple(1, new int[]{0}, 0, WDTableauSimple.TYPE_CHAINE);
     super.ajouterVariableGlobale("gtabListeGrpContacts", vWD_gtabListeGrpContacts);
   }
   public  void activerEcoute() {
@@ -384,10 +385,10 @@ super.terminerInitialisation();
       if (reponse.opEgal(1)) {
         // The button group is put into state 4 during the import and set back to 0 once the import
         // returns.
-        GWDFFEN_Importation.this.mWD_GR_BtnAcceuil.setEtat(4);
+        GWDFFEN_Importation.this.mWD_GR_BtnAcceuil.setEtat(WDChamp.ETAT_GRISE);
         GWDFFEN_Importation.this.mWD_LIB_Informations.setValeur("Importation en court...");
         GWDFFEN_Importation.this.fWD_importationVehiculesHFCS();
-        GWDFFEN_Importation.this.mWD_GR_BtnAcceuil.setEtat(0);
+        GWDFFEN_Importation.this.mWD_GR_BtnAcceuil.setEtat(WDChamp.ETAT_ACTIF);
       }
       else if (reponse.opEgal(2)) {
       }
@@ -508,7 +509,7 @@ super.terminerInitialisation();
       if (reponse.opEgal(1)) {
         fr.pcsoft.wdjava.api.WDAPIDivers.sablier(true);
         fr.pcsoft.wdjava.api.WDAPIToast.toastAffiche("Debut importation...", 0, 1, 1);
-        GWDFFEN_Importation.this.mWD_GR_BtnAcceuil.setEtat(4);
+        GWDFFEN_Importation.this.mWD_GR_BtnAcceuil.setEtat(WDChamp.ETAT_GRISE);
         GWDFFEN_Importation.this.mWD_LIB_Informations.setValeur("Importation en court...");
         // Lets pending UI events run once so the toast, hourglass and label update are drawn
         // before the import blocks.
@@ -517,7 +518,7 @@ super.terminerInitialisation();
         // The hourglass and the group state are restored only after fWD_importationContactsHFCS
         // returns.
         fr.pcsoft.wdjava.api.WDAPIDivers.sablier(false);
-        GWDFFEN_Importation.this.mWD_GR_BtnAcceuil.setEtat(0);
+        GWDFFEN_Importation.this.mWD_GR_BtnAcceuil.setEtat(WDChamp.ETAT_ACTIF);
       }
       else if (reponse.opEgal(2)) {
       }

@@ -62,9 +62,9 @@ public void declarerGlobale(WDObjet[] WD_tabParam)
 	super.ajouterVariableGlobale("gbEtatCocheModele", vWD_gbEtatCocheModele) ;
 	// Both arrays start empty. They hold the values of the selected rows and are sent as query
 	// parameters on pane change.
-	vWD_gtabListeMarqueSel= new WDTableauSimple(1, new int[]{0}, 0, 16) ;
+	vWD_gtabListeMarqueSel= new WDTableauSimple(1, new int[]{0}, 0, WDTableauSimple.TYPE_CHAINE) ;
 	super.ajouterVariableGlobale("gtabListeMarqueSel", vWD_gtabListeMarqueSel) ;
-	vWD_gtabListeModeleSel= new WDTableauSimple(1, new int[]{0}, 0, 16) ;
+	vWD_gtabListeModeleSel= new WDTableauSimple(1, new int[]{0}, 0, WDTableauSimple.TYPE_CHAINE) ;
 	super.ajouterVariableGlobale("gtabListeModeleSel", vWD_gtabListeModeleSel) ;
 
 

@@ -303,8 +303,8 @@ public class GWDFIFI_IMG_ProfA extends WDFenetreInterne
 		{
 			super.clicSurBoutonGauche();
 			// Code associé à l'action "Clic sur bouton gauche"
-			GWDFIFI_IMG_ProfA.this.vWD_gnPosX.setValeur(WDAPIMultitouch.gestePosX(1,2));//
-			GWDFIFI_IMG_ProfA.this.vWD_gnPosY.setValeur(WDAPIMultitouch.gestePosY(1,2));//
+			GWDFIFI_IMG_ProfA.this.vWD_gnPosX.setValeur(WDAPIMultitouch.gestePosX(1,WDAPIMultitouch.REF_FENETRE));//
+			GWDFIFI_IMG_ProfA.this.vWD_gnPosY.setValeur(WDAPIMultitouch.gestePosY(1,WDAPIMultitouch.REF_FENETRE));//
 			
 			//Si un déplacement de bouton est en cours 
 			if ( ((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_bEnDeplacement.opEgal( true ) )

@@ -265,8 +265,8 @@ public class GWDFIFI_IMG_ProfD extends WDFenetreInterne
 			super.clicSurBoutonGauche();
 			// The tap position is saved to the window globals before any branch runs. A later row
 			// choice in ZM_TypeDegats places the new damage at this point.
-			vWD_gnPosX.setValeur( WDAPIMultitouch.gestePosX( 1, 2)) ;
-			vWD_gnPosY.setValeur( WDAPIMultitouch.gestePosY( 1, 2)) ;
+			vWD_gnPosX.setValeur( WDAPIMultitouch.gestePosX( 1, WDAPIMultitouch.REF_FENETRE)) ;
+			vWD_gnPosY.setValeur( WDAPIMultitouch.gestePosY( 1, WDAPIMultitouch.REF_FENETRE)) ;
 			// In move mode, the tap gives the new place of the button chosen with OPT_Deplacer.
 			// That button's id and image were copied into IMG_BTN_Dep beforehand.
 			if(((GWDCPointage)(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur())).mWD_m_bEnDeplacement.opEgal(true)){

@@ -521,8 +521,8 @@ public class GWDFIFI_IMG_ProfF extends WDFenetreInterne {
          super.clicSurBoutonGauche();
          // gnPosX and gnPosY are read later by ZM_TypeDegats when a type is picked, so they are
          // stored on every tap, before any branch.
-         GWDFIFI_IMG_ProfF.this.vWD_gnPosX.setValeur(WDAPIMultitouch.gestePosX(1, 2));
-         GWDFIFI_IMG_ProfF.this.vWD_gnPosY.setValeur(WDAPIMultitouch.gestePosY(1, 2));
+         GWDFIFI_IMG_ProfF.this.vWD_gnPosX.setValeur(WDAPIMultitouch.gestePosX(1, WDAPIMultitouch.REF_FENETRE));
+         GWDFIFI_IMG_ProfF.this.vWD_gnPosY.setValeur(WDAPIMultitouch.gestePosY(1, WDAPIMultitouch.REF_FENETRE));
          // m_bEnDeplacement is set by the Déplacer menu option, which also hides the selected
          // button and loads IMG_BTN_Dep. Whatever the outcome of the move, the flag is cleared at
          // the end of this branch.

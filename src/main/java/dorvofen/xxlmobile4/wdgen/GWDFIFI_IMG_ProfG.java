@@ -1879,8 +1879,8 @@ public class GWDFIFI_IMG_ProfG extends WDFenetreInterne
 			
 	    	// The tap position is stored before anything else. Both the move below and a later
 	    	// pick in ZM_TypeDegats read it.
-	    	vWD_gnPosX.setValeur(WDAPIMultitouch.gestePosX(1,2));
-	    	vWD_gnPosY.setValeur(WDAPIMultitouch.gestePosY(1,2));
+	    	vWD_gnPosX.setValeur(WDAPIMultitouch.gestePosX(1,WDAPIMultitouch.REF_FENETRE));
+	    	vWD_gnPosY.setValeur(WDAPIMultitouch.gestePosY(1,WDAPIMultitouch.REF_FENETRE));
 	    	if (GWDCPointage.class.cast(GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_bEnDeplacement.opEgal(true)) 
 	    	{
 	    		WDObjet WD_nValRet = new WDEntier();

@@ -318,8 +318,8 @@ public class GWDFIFI_IMG_ProfH
                 super.clicSurBoutonGauche();
                 // The tap position has two later uses. It is the destination of a move, and it is
                 // where selectionLigne places a new marker after the user picks a type on plane 2.
-                GWDFIFI_IMG_ProfH.this.vWD_gnPosX.setValeur(WDAPIMultitouch.gestePosX(1, 2));
-                GWDFIFI_IMG_ProfH.this.vWD_gnPosY.setValeur(WDAPIMultitouch.gestePosY(1, 2));
+                GWDFIFI_IMG_ProfH.this.vWD_gnPosX.setValeur(WDAPIMultitouch.gestePosX(1, WDAPIMultitouch.REF_FENETRE));
+                GWDFIFI_IMG_ProfH.this.vWD_gnPosY.setValeur(WDAPIMultitouch.gestePosY(1, WDAPIMultitouch.REF_FENETRE));
                 // Move mode is set by OPT_Deplacer. Every path through this branch clears it again
                 // once it has finished.
                 if (((GWDCPointage) GWDPXXLMobile4.ms_Project.getFEN_CoupeVehi().vWD_gclDegat.getValeur()).mWD_m_bEnDeplacement.opEgal(true))

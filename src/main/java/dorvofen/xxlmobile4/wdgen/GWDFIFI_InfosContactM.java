@@ -543,44 +543,44 @@ public class GWDFIFI_InfosContactM extends WDFenetreInterne
 			vWD_nLigne.setValeur(WDAPIZoneMultiligne.zmlAjouteLigne(GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact));
 			// The four phone and fax rows share this mask, replacing the row model's default. The
 			// change applies only to this row.
-			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setMasqueSaisie(new WDEntier (9));
+			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setMasqueSaisie(new WDEntier (WDChampSaisieSimple.MASQUE_TELEPHONE));
 			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_contactsel").getRubriqueSansCasseNiAccent("tmobile"));
 			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("LIB_SousLibellé").setValeur("Tél. Mobile");
 
 			// Ajouter une ligne dans ZM_InfosContact
 			vWD_nLigne.setValeur(WDAPIZoneMultiligne.zmlAjouteLigne(GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact));
-			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setMasqueSaisie(new WDEntier (9));
+			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setMasqueSaisie(new WDEntier (WDChampSaisieSimple.MASQUE_TELEPHONE));
 			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_contactsel").getRubriqueSansCasseNiAccent("tbureau"));
 			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("LIB_SousLibellé").setValeur("Tél. Bureau");
 
 			// Ajouter une ligne dans ZM_InfosContact
 			vWD_nLigne.setValeur(WDAPIZoneMultiligne.zmlAjouteLigne(GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact));
-			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setMasqueSaisie(new WDEntier (9));
+			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setMasqueSaisie(new WDEntier (WDChampSaisieSimple.MASQUE_TELEPHONE));
 			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_contactsel").getRubriqueSansCasseNiAccent("tprive"));
 			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("LIB_SousLibellé").setValeur("Tél. Privé");
 
 			// Ajouter une ligne dans ZM_InfosContact
 			vWD_nLigne.setValeur(WDAPIZoneMultiligne.zmlAjouteLigne(GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact));
-			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setMasqueSaisie(new WDEntier (9));
+			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setMasqueSaisie(new WDEntier (WDChampSaisieSimple.MASQUE_TELEPHONE));
 			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_contactsel").getRubriqueSansCasseNiAccent("tfax"));
 			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("LIB_SousLibellé").setValeur("Fax");
 
 			// Ajouter une ligne dans ZM_InfosContact
 			vWD_nLigne.setValeur(WDAPIZoneMultiligne.zmlAjouteLigne(GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact));
 			// The three e-mail rows share this mask, replacing the row model's default.
-			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setMasqueSaisie(new WDEntier (17));
+			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setMasqueSaisie(new WDEntier (WDChampSaisieSimple.MASQUE_EMAIL));
 			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_contactsel").getRubriqueSansCasseNiAccent("adressemail1"));
 			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("LIB_SousLibellé").setValeur("E-Mail1");
 
 			// Ajouter une ligne dans ZM_InfosContact
 			vWD_nLigne.setValeur(WDAPIZoneMultiligne.zmlAjouteLigne(GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact));
-			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setMasqueSaisie(new WDEntier (17));
+			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setMasqueSaisie(new WDEntier (WDChampSaisieSimple.MASQUE_EMAIL));
 			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_contactsel").getRubriqueSansCasseNiAccent("adressemail2"));
 			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("LIB_SousLibellé").setValeur("E-Mail2");
 
 			// Ajouter une ligne dans ZM_InfosContact
 			vWD_nLigne.setValeur(WDAPIZoneMultiligne.zmlAjouteLigne(GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact));
-			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setMasqueSaisie(new WDEntier (17));
+			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setMasqueSaisie(new WDEntier (WDChampSaisieSimple.MASQUE_EMAIL));
 			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("SAI_InfosContact").setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_contactsel").getRubriqueSansCasseNiAccent("adressemail3"));
 			GWDFIFI_InfosContactM.this.mWD_ZM_InfosContact.get(vWD_nLigne).get("LIB_SousLibellé").setValeur("E-Mail3");
 		}

@@ -5,6 +5,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class GWDFIFI_MenuContacts extends WDFenetreInterne
 {
@@ -160,7 +161,7 @@ public class GWDFIFI_MenuContacts extends WDFenetreInterne
 			// Masquer le menu
 			GWDPXXLMobile4.ms_Project.getFEN_ContactV2().mWD_FI_Menu.setVisible(false);
 			// déverouille la zoneListerep
-			GWDPXXLMobile4.ms_Project.getFEN_ContactV2().mWD_GR_A_Desactiver_Sur_MenuContacts.setEtat(0);
+			GWDPXXLMobile4.ms_Project.getFEN_ContactV2().mWD_GR_A_Desactiver_Sur_MenuContacts.setEtat(WDChamp.ETAT_ACTIF);
 		}
 
 		@Override

@@ -333,7 +333,7 @@ public class GWDFIFI_Recherche_Acceuil
         WDAPIDialogue.info("Saisir un numéro VIN...");
         WDAPIDivers.repriseSaisie(GWDFIFI_Recherche_Acceuil.this.mWD_SAI_Recherche);
       }
-      WDAPIVM.executeTraitement(GWDFIFI_Recherche_Acceuil.this.mWD_BTN_FLOTTANT_Recherche, 18);
+      WDAPIVM.executeTraitement(GWDFIFI_Recherche_Acceuil.this.mWD_BTN_FLOTTANT_Recherche, WDAPIVM.TRT_CLIC);
       
       // The query checked must match the mode that fWD_rechercheVehi used. Otherwise the counts
       // read here come from a different query than the one displayed.
@@ -813,12 +813,12 @@ public class GWDFIFI_Recherche_Acceuil
       vWD_cb.setValeur(WDAPICodeBarres.cbCapture());
       // ErreurDetectee is checked before the property is read, so a failed capture never reaches
       // the content type test.
-      if (WDObjet.ErreurDetectee.opEgal(false) && vWD_cb.getProp(EWDPropriete.PROP_TYPECONTENU).opEgal(1))
+      if (WDObjet.ErreurDetectee.opEgal(false) && vWD_cb.getProp(EWDPropriete.PROP_TYPECONTENU).opEgal(WDCodeBarres.TYPE_CONTENU_TEXTE))
       {
         // The raw scanned value goes into the search field. The field's processing is then run so
         // the search starts as if the value had been entered there.
         GWDFIFI_Recherche_Acceuil.this.mWD_SAI_Recherche.setValeur(vWD_cb.getProp(EWDPropriete.PROP_VALEURBRUTE));
-        WDAPIVM.executeTraitement(GWDFIFI_Recherche_Acceuil.this.mWD_SAI_Recherche, 17);
+        WDAPIVM.executeTraitement(GWDFIFI_Recherche_Acceuil.this.mWD_SAI_Recherche, WDAPIVM.TRT_MODIFICATION);
       }
       else {
         WDAPIToast.toastAffiche("Erreur lecture QR Code...", 0, 1, 1);

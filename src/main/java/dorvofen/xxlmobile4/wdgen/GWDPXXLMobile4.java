@@ -537,7 +537,7 @@ public class GWDPXXLMobile4 extends WDProjet
 			ajouterVariableGlobale("gsLstGrpContactSel", vWD_gsLstGrpContactSel);
 			// One-dimension array with no starting size. It is then set to the two labels below,
 			// in this order, so position 1 is the first label and position 2 the second.
-			vWD_gtabTVA_SurMarge = new WDTableauSimple(1, new int[]{0}, 0, 16);
+			vWD_gtabTVA_SurMarge = new WDTableauSimple(1, new int[]{0}, 0, WDTableauSimple.TYPE_CHAINE);
 			vWD_gtabTVA_SurMarge.setValeur(new WDSerie(new WDObjet[]{new WDChaineU("TVA SUR MARGE"), new WDChaineU("MwSt §25")}));
 			ajouterVariableGlobale("gtabTVA_SurMarge", vWD_gtabTVA_SurMarge);
 			vWD_gnMemoTypeRecherche = new WDEntier();
@@ -636,7 +636,7 @@ public class GWDPXXLMobile4 extends WDProjet
 			vWD_gsSrv.setValeur(WDAPIHF.getFichierSansCasseNiAccent("xxlm_para").getRubriqueSansCasseNiAccent("nomserveur"));
 			ajouterVariableGlobale("gsSrv", vWD_gsSrv);
 			// Same array shape as the TVA array, but filled by appending.
-			vWD_gtabTabPays = new WDTableauSimple(1, new int[]{0}, 0, 16);
+			vWD_gtabTabPays = new WDTableauSimple(1, new int[]{0}, 0, WDTableauSimple.TYPE_CHAINE);
 			// Registered before it is filled. The registered object is the one the appends below
 			// grow, so lookups by name see the full list.
 			ajouterVariableGlobale("gtabTabPays", vWD_gtabTabPays);
