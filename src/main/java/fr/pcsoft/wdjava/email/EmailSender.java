@@ -65,16 +65,16 @@ public class EmailSender {
 			}
 		} else {
 			// A utiliser si plusieurs pièces jointes
-			boolean bEaS = false;
+			boolean bPlusieursAttaches = false;
 			String sActionAttachement = ACTION_SEND;
 			if (WDAPIEmail.NbAttache.getInt() > 1) {
 				// Au moins deux pièces jointes potentiellement...
 				// pas de vraie gestion au niveau API... on utilise plusieurs pièces jointes si définies
 				// et si on trouve un intent compatible
 				intentEmail.setAction(sActionAttachement);
-				bEaS = intentEmail.resolveActivity(WDAppManager.getPackageManager())!=null;					
+				bPlusieursAttaches = intentEmail.resolveActivity(WDAppManager.getPackageManager())!=null;					
 			}
-			if (!bEaS) {
+			if (!bPlusieursAttaches) {
 				sActionAttachement = strings[7];
 				intentEmail.setAction(sActionAttachement);
 				if (intentEmail.resolveActivity(WDAppManager.getPackageManager())==null) {
@@ -108,13 +108,13 @@ public class EmailSender {
 			{
 				// Sélection du champ Bcc
 				String[] strBcc = new String[iDestinataire];
-				int iCpt = WDAPIEmail.NbCci.getInt();
-				for (int i = 1; i <= iCpt; i++) {
+				int iNbCci = WDAPIEmail.NbCci.getInt();
+				for (int i = 1; i <= iNbCci; i++) {
 					strBcc[ i - 1] = WDAPIEmail.Cci.get(i).getString();
 				}
-				int iCptBis = WDAPIEmail.NbBcc.getInt();
-				for (int i = 1; i <= iCptBis; i++) {
-					strBcc[ i + iCpt - 1] = WDAPIEmail.Bcc.get(i).getString();
+				int iNbBcc = WDAPIEmail.NbBcc.getInt();
+				for (int i = 1; i <= iNbBcc; i++) {
+					strBcc[ i + iNbCci - 1] = WDAPIEmail.Bcc.get(i).getString();
 				}
 				intentEmail.putExtra( strings[2], strBcc);
 			}
@@ -131,21 +131,21 @@ public class EmailSender {
 				intentEmail.putExtra(strings[3], strText);
 			}
 
-			if (bEaS){
+			if (bPlusieursAttaches){
       	// Prise en compte des pièces jointes multiples
-				int cpt = WDAPIEmail.NbAttache.getInt();		
-				ArrayList<Uri> listFullPath = new ArrayList<Uri>(cpt);
-				for (int i = 1; i <= cpt; i++) {
+				int iNbAttache = WDAPIEmail.NbAttache.getInt();		
+				ArrayList<Uri> listUris = new ArrayList<Uri>(iNbAttache);
+				for (int i = 1; i <= iNbAttache; i++) {
 					String sFichierAttache = WDAPIEmail.Attache.get(i).getString();
 					if (!sFichierAttache.equals("")) {
 						File f = FileUtils.toFile(sFichierAttache);
 						if (f.exists()) {
-							listFullPath.add(Uri.fromFile(f));
+							listUris.add(Uri.fromFile(f));
 						}
 					}
 				}
-				if (listFullPath.size() > 0) {
-					intentEmail.putParcelableArrayListExtra(strings[0], listFullPath);
+				if (listUris.size() > 0) {
+					intentEmail.putParcelableArrayListExtra(strings[0], listUris);
 				}
 			} else {
 				if (WDAPIEmail.NbAttache.getInt() > 0) {
